@@ -1,0 +1,80 @@
+package net.velnovik.mushroomified.client.renderer.entity.layers;
+
+import com.mojang.blaze3d.vertex.PoseStack;
+import com.mojang.math.Axis;
+
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.renderer.MultiBufferSource;
+import net.minecraft.client.renderer.RenderType;
+import net.minecraft.client.renderer.block.BlockRenderDispatcher;
+import net.minecraft.client.renderer.entity.LivingEntityRenderer;
+import net.minecraft.client.renderer.entity.RenderLayerParent;
+import net.minecraft.client.renderer.entity.layers.RenderLayer;
+import net.minecraft.client.renderer.texture.TextureAtlas;
+import net.minecraft.client.resources.model.BakedModel;
+import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.level.block.state.BlockState;
+import net.velnovik.mushroomified.client.model.CreepshroomModel;
+import net.velnovik.mushroomified.world.entity.Creepshroom;
+
+/**
+ * Draws one mushroom block twice. Both copies are placed in the head part's space, so both follow
+ * the head.
+ */
+public class CreepshroomMushroomLayer<T extends Creepshroom> extends RenderLayer<T, CreepshroomModel<T>> {
+    private final BlockRenderDispatcher blockRenderer;
+
+    public CreepshroomMushroomLayer(RenderLayerParent<T, CreepshroomModel<T>> layerParent, BlockRenderDispatcher blockRenderer) {
+        super(layerParent);
+        this.blockRenderer = blockRenderer;
+    }
+
+    @Override
+    public void m_6494_(PoseStack poseStack, MultiBufferSource bufferSource, int packedLight,
+                        T livingEntity, float limbSwing, float limbSwingAmount,
+                        float partialTicks, float ageInTicks, float netHeadYaw, float headPitch) {
+        if (!livingEntity.m_6162_()) {
+            Minecraft minecraft = Minecraft.m_91087_();
+            boolean flag = minecraft.m_91314_(livingEntity) && livingEntity.m_20145_();
+            // flag already requires m_20145_, so drawing happens when m_20145_ is false or when
+            // both checks in flag hold.
+            if (!livingEntity.m_20145_() || flag) {
+                BlockState blockState = Blocks.f_50073_.m_49966_();
+                int i = LivingEntityRenderer.m_115338_(livingEntity, 0.0F);
+                BakedModel bakedModel = this.blockRenderer.m_110910_(blockState);
+                poseStack.m_85836_();
+                this.m_117386_().getHead().m_104299_(poseStack);
+                // 0.725f widens to 0.7250000238418579 and 0.04f to 0.03999999910593033, gaps of
+                // under a millionth of a block.
+                poseStack.m_85837_(0.1, (double)-0.725f, (double)0.04f);
+                // Rotating before the scale and recentre turns the block about its own centre.
+                poseStack.m_252781_(Axis.f_252436_.m_252977_(-48));
+                // Negating x and y is a 180-degree turn about z. With the recentre, a 0..1 block
+                // spans -0.25..0.25.
+                poseStack.m_85841_(-0.5F, -0.5F, 0.5F);
+                poseStack.m_85837_(-0.5D, -0.5D, -0.5D);
+                this.renderMushroomBlock(poseStack, bufferSource, packedLight, flag, blockState, i, bakedModel);
+                poseStack.m_85849_();
+                // The pop above comes first, so this block starts from the layer's pose, not from
+                // the first block's.
+                poseStack.m_85836_();
+                this.m_117386_().getHead().m_104299_(poseStack);
+                // There is no rotation here, so this block keeps the head's orientation.
+                poseStack.m_85837_((double)-0.125f, (double)-0.725f, (double)-0.18f);
+                poseStack.m_85841_(-0.5F, -0.5F, 0.5F);
+                poseStack.m_85837_(-0.5D, -0.5D, -0.5D);
+                this.renderMushroomBlock(poseStack, bufferSource, packedLight, flag, blockState, i, bakedModel);
+                poseStack.m_85849_();
+            }
+        }
+    }
+
+    private void renderMushroomBlock(PoseStack pMatrixStack, MultiBufferSource pBuffer, int pCombinedLight, boolean flag, BlockState pState, int pPackedOverlay, BakedModel model) {
+        // Invisible but glowing entities only get the outline
+        if (flag) {
+            this.blockRenderer.m_110937_().m_111067_(pMatrixStack.m_85850_(), pBuffer.m_6299_(RenderType.m_110491_(TextureAtlas.f_118259_)), pState, model, 0.0F, 0.0F, 0.0F, pCombinedLight, pPackedOverlay);
+        } else {
+            this.blockRenderer.m_110912_(pState, pMatrixStack, pBuffer, pCombinedLight, pPackedOverlay);
+        }
+    }
+}
