@@ -45,7 +45,7 @@ public class MEntityType {
      * code.
      */
     public static final RegistryObject<EntityType<Boat>> BOAT = ENTITY_TYPES.register("boat", () -> EntityType.Builder.m_20704_(Boat::new, MobCategory.MISC).m_20699_(1.375F, 0.5625F).m_20702_(10).m_20712_("boat"));
-    public static final RegistryObject<EntityType<ChestBoat>> CHEST_BOAT = ENTITY_TYPES.register("chest_boat", () -> EntityType.Builder.m_20704_(ChestBoat::new, MobCategory.MISC).m_20699_(1.375F, 0.5625F).m_20702_(10).m_20712_("boat"));
+    public static final RegistryObject<EntityType<ChestBoat>> CHEST_BOAT = ENTITY_TYPES.register("chest_boat", () -> EntityType.Builder.<ChestBoat>m_20704_(ChestBoat::new, MobCategory.MISC).m_20699_(1.375F, 0.5625F).m_20702_(10).m_20712_("boat"));
 
     /**
      * Each call uses Operation.REPLACE, so its predicate replaces any existing placement rule for

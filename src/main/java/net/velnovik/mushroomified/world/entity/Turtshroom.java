@@ -33,6 +33,7 @@ import net.minecraft.world.entity.ai.goal.PanicGoal;
 import net.minecraft.world.entity.ai.goal.RandomStrollGoal;
 import net.minecraft.world.entity.ai.goal.TemptGoal;
 import net.minecraft.world.entity.ai.navigation.AmphibiousPathNavigation;
+import net.minecraft.world.entity.ai.navigation.PathNavigation;
 import net.minecraft.world.entity.ai.util.DefaultRandomPos;
 import net.minecraft.world.entity.animal.Turtle;
 import net.minecraft.world.entity.item.ItemEntity;
@@ -68,6 +69,12 @@ public class Turtshroom extends Turtle implements IForgeShearable {
 
     public Turtshroom(EntityType<? extends Turtshroom> p_30079_, Level p_30080_) {
         super(p_30079_, p_30080_);
+        this.f_21342_ = new Turtshroom.TurtshroomMoveControl(this);
+    }
+
+    @Override
+    protected PathNavigation m_6037_(Level p_30171_) {
+        return new Turtshroom.TurtshroomPathNavigation(this, p_30171_);
     }
 
     public static boolean checkTurtshroomSpawnRules(EntityType<Turtshroom> p_30085_, LevelAccessor p_30086_, MobSpawnType p_30087_, BlockPos p_30088_, RandomSource p_30089_) {

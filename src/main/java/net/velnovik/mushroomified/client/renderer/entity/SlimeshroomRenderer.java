@@ -1,0 +1,72 @@
+package net.velnovik.mushroomified.client.renderer.entity;
+
+import com.mojang.blaze3d.vertex.PoseStack;
+
+import net.minecraft.client.model.SlimeModel;
+import net.minecraft.client.renderer.MultiBufferSource;
+import net.minecraft.client.renderer.RenderType;
+import net.minecraft.client.renderer.entity.EntityRendererProvider;
+import net.minecraft.client.renderer.entity.LivingEntityRenderer;
+import net.minecraft.client.renderer.entity.MobRenderer;
+import net.minecraft.client.renderer.entity.RenderLayerParent;
+import net.minecraft.client.renderer.entity.layers.RenderLayer;
+import net.minecraft.resources.ResourceLocation;
+import net.velnovik.mushroomified.Mushroomified;
+import net.velnovik.mushroomified.client.model.SlimeshroomModel;
+import net.velnovik.mushroomified.client.renderer.entity.layers.SlimeshroomMushroomLayer;
+import net.velnovik.mushroomified.registry.ModelLayers;
+import net.velnovik.mushroomified.world.entity.Slimeshroom;
+
+public class SlimeshroomRenderer extends MobRenderer<Slimeshroom, SlimeshroomModel<Slimeshroom>> {
+    public SlimeshroomRenderer(EntityRendererProvider.Context context) {
+        // The inner body is the renderer's model; the outer body is drawn by its own layer.
+        super(context, new SlimeshroomModel<>(context.m_174023_(ModelLayers.SLIMESHROOM_INNER)), 0.25f);
+        this.m_115326_(new OuterLayer(this, new SlimeModel<>(context.m_174023_(ModelLayers.SLIMESHROOM_OUTER))));
+        this.m_115326_(new SlimeshroomMushroomLayer<>(this, context.m_234597_()));
+    }
+
+    @Override
+    public void m_7392_(Slimeshroom slimeshroom, float yaw, float partialTicks, PoseStack poseStack, MultiBufferSource bufferSource, int packedLight) {
+        // The shadow grows with the size.
+        this.f_114477_ = 0.25F * (float) slimeshroom.m_33632_();
+        super.m_7392_(slimeshroom, yaw, partialTicks, poseStack, bufferSource, packedLight);
+    }
+
+    /**
+     * Scales the whole slime by its size, squashed by its squish.
+     */
+    @Override
+    protected void m_7546_(Slimeshroom slimeshroom, PoseStack poseStack, float partialTicks) {
+        float size = (float) slimeshroom.m_33632_();
+        float squish = slimeshroom.squish / (size * 0.5F + 1.0F);
+        float stretch = 1.0F / (squish + 1.0F);
+        poseStack.m_85841_(stretch * size, 1.0F / stretch * size, stretch * size);
+    }
+
+    @Override
+    public ResourceLocation m_5478_(Slimeshroom slimeshroom) {
+        return new ResourceLocation(Mushroomified.MOD_ID, "textures/entity/slimeshroom.png");
+    }
+
+    /**
+     * Draws the outer body, baked from SLIMESHROOM_OUTER, over the inner one unless invisible.
+     */
+    private static class OuterLayer extends RenderLayer<Slimeshroom, SlimeshroomModel<Slimeshroom>> {
+        private final SlimeModel<Slimeshroom> model;
+        private final SlimeshroomRenderer renderer;
+
+        OuterLayer(SlimeshroomRenderer renderer, SlimeModel<Slimeshroom> model) {
+            super(renderer);
+            this.renderer = renderer;
+            this.model = model;
+        }
+
+        @Override
+        public void m_6494_(PoseStack poseStack, MultiBufferSource bufferSource, int packedLight, Slimeshroom slimeshroom, float limbSwing, float limbSwingAmount, float partialTicks, float ageInTicks, float netHeadYaw, float headPitch) {
+            if (!slimeshroom.m_20145_()) {
+                this.model.setupAnim(slimeshroom, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch);
+                this.model.renderToBuffer(poseStack, bufferSource.m_6299_(RenderType.entityCutout(this.renderer.m_5478_(slimeshroom))), packedLight, LivingEntityRenderer.m_115338_(slimeshroom, 0.0F));
+            }
+        }
+    }
+}

@@ -1,0 +1,6 @@
+// Game stand-in for running the mod here.
+package net.minecraft.client.model.geom.builders;
+
+public record CubeDeformation(float grow) {
+    public static final CubeDeformation f_171458_ = new CubeDeformation(0.0F);
+}

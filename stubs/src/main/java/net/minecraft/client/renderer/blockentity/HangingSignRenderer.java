@@ -1,0 +1,8 @@
+// Game stand-in for running the mod here.
+package net.minecraft.client.renderer.blockentity;
+
+public class HangingSignRenderer extends SignRenderer {
+    public HangingSignRenderer(BlockEntityRendererProvider.Context context) {
+        super(context);
+    }
+}

@@ -1,0 +1,4 @@
+// Game stand-in for running the mod here.
+package net.minecraft.nbt;
+
+public record NumericTag(byte getId, long value) implements Tag {}

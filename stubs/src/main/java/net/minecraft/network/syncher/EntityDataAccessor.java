@@ -1,0 +1,4 @@
+// Game stand-in for running the mod here.
+package net.minecraft.network.syncher;
+
+public record EntityDataAccessor<T>(int id, EntityDataSerializer<T> serializer) {}

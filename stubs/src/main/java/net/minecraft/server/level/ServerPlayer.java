@@ -1,0 +1,11 @@
+// Game stand-in for running the mod here.
+package net.minecraft.server.level;
+
+import net.minecraft.world.entity.player.*;
+import net.minecraft.world.level.*;
+
+public class ServerPlayer extends Player {
+    public ServerPlayer(Level level) {
+        super(level);
+    }
+}

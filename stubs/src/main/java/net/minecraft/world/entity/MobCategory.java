@@ -1,0 +1,6 @@
+// Game stand-in for running the mod here.
+package net.minecraft.world.entity;
+
+public enum MobCategory {
+    MONSTER, CREATURE, MISC
+}

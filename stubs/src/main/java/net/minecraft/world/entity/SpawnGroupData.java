@@ -1,0 +1,4 @@
+// Game stand-in for running the mod here.
+package net.minecraft.world.entity;
+
+public interface SpawnGroupData {}

@@ -1,0 +1,10 @@
+// Game stand-in for running the mod here.
+package net.minecraft.world.entity.ai.attributes;
+
+public class Attributes {
+    public static final Attribute MAX_HEALTH = new Attribute("generic.max_health", 20.0D);
+    public static final Attribute f_22279_ = new Attribute("generic.movement_speed", 0.7D);
+    public static final Attribute f_22284_ = new Attribute("generic.armor", 0.0D);
+    public static final Attribute ATTACK_DAMAGE = new Attribute("generic.attack_damage", 2.0D);
+    public static final Attribute FOLLOW_RANGE = new Attribute("generic.follow_range", 32.0D);
+}

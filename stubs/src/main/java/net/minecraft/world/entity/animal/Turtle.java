@@ -1,0 +1,37 @@
+// Game stand-in for running the mod here.
+package net.minecraft.world.entity.animal;
+
+import net.minecraft.core.*;
+import net.minecraft.server.level.*;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.entity.ai.attributes.*;
+import net.minecraft.world.item.*;
+import net.minecraft.world.item.crafting.*;
+import net.minecraft.world.level.*;
+
+public class Turtle extends Animal {
+    public static final Ingredient f_149066_ = Ingredient.of(Items.SEAGRASS);
+    private BlockPos homePos;
+    private boolean hasEgg;
+    private boolean layingEgg;
+
+    public Turtle(EntityType<? extends Turtle> type, Level level) {
+        super(type, level);
+    }
+
+    public static AttributeSupplier.Builder m_30207_() {
+        return Mob.createLivingAttributes().m_22268_(Attributes.MAX_HEALTH, 30.0D).m_22268_(Attributes.f_22279_, 0.25D);
+    }
+
+    protected void m_8097_() {
+        super.m_8097_();
+    }
+
+    public AgeableMob m_142606_(ServerLevel level, AgeableMob partner) { return EntityType.f_20490_.m_20615_(level); }
+
+    public void m_30219_(BlockPos homePos) { this.homePos = homePos; }
+
+    public boolean m_30205_() { return hasEgg; }
+
+    public boolean m_30206_() { return layingEgg; }
+}

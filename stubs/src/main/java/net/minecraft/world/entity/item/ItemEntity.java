@@ -1,0 +1,18 @@
+// Game stand-in for running the mod here.
+package net.minecraft.world.entity.item;
+
+import net.minecraft.world.entity.*;
+import net.minecraft.world.item.*;
+import net.minecraft.world.level.*;
+
+public class ItemEntity extends Entity {
+    private final ItemStack item;
+
+    public ItemEntity(Level level, double x, double y, double z, ItemStack item) {
+        super(EntityType.ITEM, level);
+        this.item = item;
+        m_6034_(x, y, z);
+    }
+
+    public ItemStack getItem() { return item; }
+}

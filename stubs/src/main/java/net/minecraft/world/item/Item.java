@@ -1,0 +1,74 @@
+// Game stand-in for running the mod here.
+package net.minecraft.world.item;
+
+import java.util.*;
+import net.minecraft.core.*;
+import net.minecraft.world.*;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.entity.player.*;
+import net.minecraft.world.item.context.*;
+import net.minecraft.world.level.*;
+import net.minecraft.world.level.block.*;
+import net.minecraft.world.level.block.state.*;
+import net.minecraft.world.phys.*;
+import net.minecraftforge.registries.*;
+
+public class Item implements ItemLike {
+    public static final Map<Block, Item> BY_BLOCK = new HashMap<>();
+    private final int maxStackSize;
+
+    public Item(Properties properties) {
+        this.maxStackSize = properties.maxStackSize;
+    }
+
+    public Item m_5456_() { return this; }
+
+    public int getMaxStackSize() { return maxStackSize; }
+
+    public InteractionResultHolder<ItemStack> m_7203_(Level level, Player player, InteractionHand hand) {
+        return InteractionResultHolder.m_19098_(player.m_21120_(hand));
+    }
+
+    public InteractionResult useOn(UseOnContext context) { return InteractionResult.PASS; }
+
+    public InteractionResult interactLivingEntity(ItemStack stack, Player player, LivingEntity target, InteractionHand hand) {
+        return InteractionResult.PASS;
+    }
+
+    protected static BlockHitResult m_41435_(Level level, Player player, ClipContext.Fluid fluid) {
+        Vec3 view = player.getViewVector();
+        BlockPos last = null;
+        for (double d = 0.0D; d <= 5.0D; d += 0.05D) {
+            Vec3 at = new Vec3(player.m_20185_() + view.f_82479_ * d, player.getEyeY() + view.f_82480_ * d, player.m_20189_() + view.f_82481_ * d);
+            BlockPos pos = BlockPos.m_274446_(at);
+            BlockState state = level.m_8055_(pos);
+            boolean water = state.m_60713_(Blocks.f_49990_);
+            if (!state.m_60795_() && (!water || fluid == ClipContext.Fluid.ANY)) {
+                return new BlockHitResult(at, face(last, pos), pos, false);
+            }
+            last = pos;
+        }
+        return new BlockHitResult(player.m_20182_(), Direction.UP, player.m_20183_(), true);
+    }
+
+    private static Direction face(BlockPos from, BlockPos to) {
+        for (Direction direction : Direction.values()) {
+            if (from != null && to.relative(direction).equals(from)) {
+                return direction;
+            }
+        }
+        return Direction.UP;
+    }
+
+    @Override
+    public String toString() { return String.valueOf(ForgeRegistries.ITEMS.getKey(this)); }
+
+    public static class Properties {
+        private int maxStackSize = 64;
+
+        public Properties m_41487_(int maxStackSize) {
+            this.maxStackSize = maxStackSize;
+            return this;
+        }
+    }
+}

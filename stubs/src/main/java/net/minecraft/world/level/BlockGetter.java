@@ -1,0 +1,12 @@
+// Game stand-in for running the mod here.
+package net.minecraft.world.level;
+
+import net.minecraft.core.*;
+import net.minecraft.world.level.block.entity.*;
+import net.minecraft.world.level.block.state.*;
+
+public interface BlockGetter {
+    BlockState m_8055_(BlockPos pos);
+
+    BlockEntity getBlockEntity(BlockPos pos);
+}

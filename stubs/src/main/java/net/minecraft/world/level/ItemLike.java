@@ -1,0 +1,8 @@
+// Game stand-in for running the mod here.
+package net.minecraft.world.level;
+
+import net.minecraft.world.item.*;
+
+public interface ItemLike {
+    Item m_5456_();
+}

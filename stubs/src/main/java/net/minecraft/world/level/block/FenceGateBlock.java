@@ -1,0 +1,10 @@
+// Game stand-in for running the mod here.
+package net.minecraft.world.level.block;
+
+import net.minecraft.world.level.block.state.properties.*;
+
+public class FenceGateBlock extends Block {
+    public FenceGateBlock(Properties properties, WoodType type) {
+        super(properties);
+    }
+}

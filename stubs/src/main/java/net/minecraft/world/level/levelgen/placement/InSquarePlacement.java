@@ -1,0 +1,6 @@
+// Game stand-in for running the mod here.
+package net.minecraft.world.level.levelgen.placement;
+
+public class InSquarePlacement extends PlacementModifier {
+    public static InSquarePlacement m_191715_() { return new InSquarePlacement(); }
+}

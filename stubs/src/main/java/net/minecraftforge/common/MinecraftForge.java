@@ -1,0 +1,9 @@
+// Forge stand-in for running the mod here.
+package net.minecraftforge.common;
+
+import net.minecraftforge.eventbus.*;
+import net.minecraftforge.eventbus.api.*;
+
+public class MinecraftForge {
+    public static final IEventBus EVENT_BUS = new EventBus();
+}
