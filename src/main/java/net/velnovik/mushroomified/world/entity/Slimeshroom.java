@@ -153,15 +153,14 @@ public class Slimeshroom extends Slime implements IForgeShearable {
             this.m_146870_();
             Slime slime = EntityType.f_20526_.m_20615_(this.m_9236_());
             slime.m_7678_(this.m_20185_(), this.m_20186_(), this.m_20189_(), this.m_146908_(), this.m_146909_());
+            // The replacement keeps this mob's m_33632_ size, set before the health it resets.
+            slime.m_7839_(this.m_33632_(), true);
             slime.m_21153_(this.m_21223_());
             slime.f_20883_ = this.f_20883_;
             if (this.m_8077_()) {
                 slime.m_6593_(this.m_7770_());
                 slime.m_20340_(this.m_20151_());
             }
-
-            // The replacement keeps this mob's m_33632_ size.
-            slime.m_7839_(this.m_33632_(), true);
 
             if (this.m_21532_()) {
                 slime.m_21530_();
