@@ -29,6 +29,8 @@ public class MappedRegistry<T> implements Registry<T>, IForgeRegistry<T> {
 
     public T get(ResourceLocation id) { return byId.get(id); }
 
+    public void remove(ResourceLocation id) { byValue.remove(byId.remove(id)); }
+
     public T getValue(ResourceLocation id) { return byId.get(id); }
 
     public ResourceLocation getKey(T value) { return byValue.get(value); }
