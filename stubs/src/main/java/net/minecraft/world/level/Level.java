@@ -24,7 +24,7 @@ public abstract class Level implements LevelAccessor {
 
     public record Recorded(Object what, Entity entity, Vec3 at) {}
 
-    public final RandomSource f_46441_ = RandomSource.create();
+    public RandomSource f_46441_ = RandomSource.create();
     public final List<Sound> sounds = new ArrayList<>();
     public final List<Recorded> particles = new ArrayList<>();
     public final List<Recorded> gameEvents = new ArrayList<>();

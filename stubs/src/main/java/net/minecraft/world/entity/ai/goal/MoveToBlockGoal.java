@@ -67,7 +67,7 @@ public abstract class MoveToBlockGoal extends Goal {
     private boolean findNearestBlock() {
         BlockPos origin = mob.m_20183_();
         BlockPos best = null;
-        for (int dy = f_25603_; dy <= 1; dy++) {
+        for (int dy = f_25603_ - 1; dy <= 1; dy++) { // from the layer it stands on
             for (int dx = -searchRange; dx <= searchRange; dx++) {
                 for (int dz = -searchRange; dz <= searchRange; dz++) {
                     BlockPos pos = origin.offset(dx, dy, dz);
