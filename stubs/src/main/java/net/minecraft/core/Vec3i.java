@@ -25,8 +25,6 @@ public class Vec3i {
         return dx * dx + dy * dy + dz * dz < distance * distance;
     }
 
-    public Vec3 center() { return new Vec3(x + 0.5D, y + 0.5D, z + 0.5D); }
-
     @Override
     public boolean equals(Object o) {
         return o instanceof Vec3i v && v.x == x && v.y == y && v.z == z;

@@ -15,13 +15,9 @@ public class CompoundTag implements Tag {
 
     public void m_128359_(String key, String value) { tags.put(key, new StringTag(value)); }
 
-    public void m_128405_(String key, int value) { tags.put(key, new NumericTag((byte) 3, value)); }
-
     public void m_128356_(String key, long value) { tags.put(key, new NumericTag((byte) 4, value)); }
 
     public void m_128344_(String key, byte value) { tags.put(key, new NumericTag((byte) 1, value)); }
-
-    public boolean m_128441_(String key) { return tags.containsKey(key); }
 
     public boolean m_128425_(String key, int type) {
         Tag tag = tags.get(key);

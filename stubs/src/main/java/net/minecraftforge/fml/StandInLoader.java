@@ -47,7 +47,6 @@ public class StandInLoader {
     private final Map<ResourceKey<CreativeModeTab>, List<ItemStack>> tabs = new LinkedHashMap<>();
     private Map<EntityType<?>, EntityRenderer<?>> entityRenderers = Map.of();
     private Map<BlockEntityType<?>, BlockEntityRenderer<?>> blockEntityRenderers = Map.of();
-    private Object mod;
 
     private StandInLoader(String modId, Dist dist, PrintStream out) {
         this.modId = modId;
@@ -119,7 +118,7 @@ public class StandInLoader {
         Class<?> modClass = classes.stream().filter(c -> c.isAnnotationPresent(Mod.class) && c.getAnnotation(Mod.class).value().equals(modId)).findFirst()
                 .orElseThrow(() -> new IllegalStateException("No @Mod(\"" + modId + "\") class"));
         FMLJavaModLoadingContext.begin(modBus);
-        mod = modClass.getConstructor().newInstance();
+        modClass.getConstructor().newInstance();
         out.println("Loaded mod " + modId + " (" + modClass.getName() + ")");
         for (Class<?> type : classes) {
             Mod.EventBusSubscriber subscriber = type.getAnnotation(Mod.EventBusSubscriber.class);
@@ -181,8 +180,6 @@ public class StandInLoader {
         }
         return generator;
     }
-
-    public Object getMod() { return mod; }
 
     public List<ItemStack> getTab(ResourceKey<CreativeModeTab> tab) { return tabs.get(tab); }
 

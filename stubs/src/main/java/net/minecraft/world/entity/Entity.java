@@ -97,8 +97,6 @@ public abstract class Entity {
 
     public float m_146909_() { return xRot; }
 
-    public void setXRot(float xRot) { this.xRot = xRot; }
-
     public Vec3 getViewVector() {
         double yaw = Math.toRadians(yRot), pitch = Math.toRadians(xRot);
         return new Vec3(-Math.sin(yaw) * Math.cos(pitch), -Math.sin(pitch), Math.cos(yaw) * Math.cos(pitch));
@@ -159,8 +157,6 @@ public abstract class Entity {
     public boolean m_6084_() { return removalReason == null; }
 
     public boolean m_213877_() { return removalReason != null; }
-
-    public RemovalReason getRemovalReason() { return removalReason; }
 
     public void m_146870_() { m_142687_(RemovalReason.DISCARDED); }
 

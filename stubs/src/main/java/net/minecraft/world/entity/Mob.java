@@ -39,8 +39,6 @@ public abstract class Mob extends LivingEntity {
 
     public MoveControl getMoveControl() { return f_21342_; }
 
-    public GoalSelector getGoalSelector() { return f_21345_; }
-
     public boolean m_21532_() { return persistenceRequired; }
 
     public void m_21530_() { persistenceRequired = true; }

@@ -19,8 +19,6 @@ public class BlockItem extends Item {
         BY_BLOCK.put(block, this);
     }
 
-    public Block getBlock() { return block; }
-
     protected BlockState getPlacementState(UseOnContext context) { return block.getStateForPlacement(context); }
 
     public InteractionResult useOn(UseOnContext context) {

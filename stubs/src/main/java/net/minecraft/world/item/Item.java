@@ -35,29 +35,17 @@ public class Item implements ItemLike {
         return InteractionResult.PASS;
     }
 
-    protected static BlockHitResult m_41435_(Level level, Player player, ClipContext.Fluid fluid) {
+    /** Where the player's view first meets a block within 5 blocks; water counts unless fluids are ignored. */
+    protected static HitResult m_41435_(Level level, Player player, ClipContext.Fluid fluid) {
         Vec3 view = player.getViewVector();
-        BlockPos last = null;
         for (double d = 0.0D; d <= 5.0D; d += 0.05D) {
             Vec3 at = new Vec3(player.m_20185_() + view.f_82479_ * d, player.getEyeY() + view.f_82480_ * d, player.m_20189_() + view.f_82481_ * d);
-            BlockPos pos = BlockPos.m_274446_(at);
-            BlockState state = level.m_8055_(pos);
-            boolean water = state.m_60713_(Blocks.f_49990_);
-            if (!state.m_60795_() && (!water || fluid == ClipContext.Fluid.ANY)) {
-                return new BlockHitResult(at, face(last, pos), pos, false);
-            }
-            last = pos;
-        }
-        return new BlockHitResult(player.m_20182_(), Direction.UP, player.m_20183_(), true);
-    }
-
-    private static Direction face(BlockPos from, BlockPos to) {
-        for (Direction direction : Direction.values()) {
-            if (from != null && to.relative(direction).equals(from)) {
-                return direction;
+            BlockState state = level.m_8055_(BlockPos.m_274446_(at));
+            if (!state.m_60795_() && (!state.m_60713_(Blocks.f_49990_) || fluid == ClipContext.Fluid.ANY)) {
+                return new HitResult(at, HitResult.Type.BLOCK);
             }
         }
-        return Direction.UP;
+        return new HitResult(player.m_20182_(), HitResult.Type.MISS);
     }
 
     @Override

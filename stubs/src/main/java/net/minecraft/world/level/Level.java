@@ -32,7 +32,6 @@ public abstract class Level implements LevelAccessor {
     public final Map<ResourceKey<?>, Object> worldgen = new HashMap<>();
     private final Map<BlockPos, BlockState> blocks = new HashMap<>();
     private final Map<BlockPos, BlockEntity> blockEntities = new HashMap<>();
-    private final Map<BlockPos, Integer> light = new HashMap<>();
     private final List<Entity> entities = new ArrayList<>();
     private final GameRules gameRules = new GameRules();
     private final boolean clientSide;
@@ -93,11 +92,9 @@ public abstract class Level implements LevelAccessor {
 
     public void setBiome(Holder<Biome> biome) { this.biome = biome; }
 
-    public int getRawBrightness(BlockPos pos, int darkening) { return light.getOrDefault(pos, skyLight) - darkening; }
+    public int getRawBrightness(BlockPos pos, int darkening) { return skyLight - darkening; }
 
     public void setSkyLight(int skyLight) { this.skyLight = skyLight; }
-
-    public void setLight(BlockPos pos, int value) { light.put(pos, value); }
 
     public Difficulty m_46791_() { return difficulty; }
 

@@ -19,7 +19,5 @@ public class SaplingGrowTreeEvent extends Event {
 
     public LevelAccessor getLevel() { return level; }
 
-    public RandomSource getRandomSource() { return random; }
-
     public BlockPos getPos() { return pos; }
 }

@@ -45,11 +45,7 @@ public class Block extends BlockBehaviour implements ItemLike {
 
     public MapColor m_284356_() { return properties.mapColor.apply(defaultState); }
 
-    public MapColor getMapColor(BlockState state) { return properties.mapColor.apply(state); }
-
     public boolean isRandomlyTicking() { return properties.isRandomlyTicking; }
-
-    public Block getLootFrom() { return properties.lootFrom == null ? this : properties.lootFrom.get(); }
 
     public Set<TagKey<Block>> getTags() { return tags; }
 

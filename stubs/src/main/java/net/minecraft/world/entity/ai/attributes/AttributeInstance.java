@@ -10,8 +10,6 @@ public class AttributeInstance {
         this.baseValue = baseValue;
     }
 
-    public Attribute getAttribute() { return attribute; }
-
     public void m_22100_(double value) { this.baseValue = value; }
 
     public double getValue() { return baseValue; }

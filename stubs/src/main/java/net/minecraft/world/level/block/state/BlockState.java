@@ -26,8 +26,6 @@ public class BlockState {
 
     public boolean isRandomlyTicking() { return block.isRandomlyTicking(); }
 
-    public boolean hasProperty(Property<?> property) { return values.containsKey(property); }
-
     @SuppressWarnings("unchecked")
     public <T extends Comparable<T>> T m_61143_(Property<T> property) {
         if (!values.containsKey(property)) {

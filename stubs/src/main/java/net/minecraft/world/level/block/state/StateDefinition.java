@@ -17,8 +17,6 @@ public class StateDefinition<O, S> {
         this.factory = factory;
     }
 
-    public List<Property<?>> getProperties() { return properties; }
-
     public S m_61090_() {
         Map<Property<?>, Comparable<?>> values = new LinkedHashMap<>();
         properties.forEach(property -> values.put(property, property.getPossibleValues().get(0)));
