@@ -178,9 +178,10 @@ public abstract class Entity {
     public void m_146852_(GameEvent event, Entity source) { level.gameEvent(source, event, m_20182_()); }
 
     public boolean m_20329_(Entity vehicle) {
-        if (this.vehicle != null || !vehicle.m_7310_(this)) {
+        if (this.vehicle == vehicle || !vehicle.m_7310_(this)) {
             return false;
         }
+        stopRiding();
         vehicle.passengers.add(this);
         this.vehicle = vehicle;
         return true;

@@ -2,6 +2,7 @@
 package net.minecraft.world.entity.monster;
 
 import net.minecraft.util.*;
+import net.minecraft.world.*;
 import net.minecraft.world.damagesource.*;
 import net.minecraft.world.entity.*;
 import net.minecraft.world.entity.ai.attributes.*;
@@ -35,6 +36,12 @@ public class Zombie extends Monster {
     public void m_34336_(boolean canBreakDoors) { this.canBreakDoors = m_7586_() && canBreakDoors; }
 
     protected void m_34339_(float difficulty) {}
+
+    protected void m_213945_(RandomSource random, DifficultyInstance difficulty) {
+        if (random.m_188501_() < 0.05F) {
+            m_8061_(EquipmentSlot.MAINHAND, new ItemStack(Items.IRON_SWORD));
+        }
+    }
 
     protected boolean m_5884_() { return true; }
 
