@@ -6,6 +6,4 @@ import net.minecraft.world.entity.*;
 
 public abstract class AgeableListModel<E extends Entity> extends EntityModel<E> {
     protected abstract Iterable<ModelPart> m_5607_();
-
-    protected abstract Iterable<ModelPart> m_5608_();
 }

@@ -11,7 +11,6 @@ public class ChickenModel<T extends Entity> extends AgeableListModel<T> {
     private final ModelPart head;
     private final ModelPart beak;
     private final ModelPart redThing;
-    private final ModelPart body;
     public final ModelPart rightWing;
     public final ModelPart leftWing;
 
@@ -19,7 +18,6 @@ public class ChickenModel<T extends Entity> extends AgeableListModel<T> {
         this.head = root.m_171324_("head");
         this.beak = root.m_171324_("beak");
         this.redThing = root.m_171324_("red_thing");
-        this.body = root.m_171324_("body");
         this.rightWing = root.m_171324_("right_wing");
         this.leftWing = root.m_171324_("left_wing");
     }
@@ -37,8 +35,6 @@ public class ChickenModel<T extends Entity> extends AgeableListModel<T> {
     }
 
     protected Iterable<ModelPart> m_5607_() { return List.of(head, beak, redThing); }
-
-    protected Iterable<ModelPart> m_5608_() { return List.of(body, rightWing, leftWing); }
 
     public void setupAnim(T entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
         rightWing.zRot = ageInTicks;

@@ -8,13 +8,11 @@ import net.minecraft.world.entity.*;
 
 public class HumanoidModel<T extends LivingEntity> extends AgeableListModel<T> {
     public final ModelPart f_102808_;
-    public final ModelPart body;
     public final ModelPart f_102811_;
     public final ModelPart f_102812_;
 
     public HumanoidModel(ModelPart root) {
         this.f_102808_ = root.m_171324_("head");
-        this.body = root.m_171324_("body");
         this.f_102811_ = root.m_171324_("right_arm");
         this.f_102812_ = root.m_171324_("left_arm");
     }
@@ -32,6 +30,4 @@ public class HumanoidModel<T extends LivingEntity> extends AgeableListModel<T> {
     public ModelPart m_5585_() { return f_102808_; }
 
     protected Iterable<ModelPart> m_5607_() { return List.of(f_102808_); }
-
-    protected Iterable<ModelPart> m_5608_() { return List.of(body, f_102811_, f_102812_); }
 }

@@ -8,14 +8,10 @@ import net.minecraft.world.entity.*;
 
 public class QuadrupedModel<T extends Entity> extends AgeableListModel<T> {
     protected final ModelPart f_103492_;
-    protected final ModelPart body;
-    protected final ModelPart rightFrontLeg;
     protected final ModelPart f_170855_;
 
     protected QuadrupedModel(ModelPart root) {
         this.f_103492_ = root.m_171324_("head");
-        this.body = root.m_171324_("body");
-        this.rightFrontLeg = root.m_171324_("right_front_leg");
         this.f_170855_ = root.m_171324_("left_front_leg");
     }
 
@@ -30,6 +26,4 @@ public class QuadrupedModel<T extends Entity> extends AgeableListModel<T> {
     }
 
     protected Iterable<ModelPart> m_5607_() { return List.of(f_103492_); }
-
-    protected Iterable<ModelPart> m_5608_() { return List.of(body, rightFrontLeg, f_170855_); }
 }

@@ -4,21 +4,17 @@ package net.minecraft.world.damagesource;
 import net.minecraft.world.entity.*;
 
 public class DamageSource {
-    private final String msgId;
     private final Entity attacker;
 
-    public DamageSource(String msgId, Entity attacker) {
-        this.msgId = msgId;
+    public DamageSource(Entity attacker) {
         this.attacker = attacker;
     }
 
-    public static DamageSource fall() { return new DamageSource("fall", null); }
+    public static DamageSource fall() { return new DamageSource(null); }
 
-    public static DamageSource mobAttack(Entity mob) { return new DamageSource("mob", mob); }
+    public static DamageSource mobAttack(Entity mob) { return new DamageSource(mob); }
 
-    public static DamageSource playerAttack(Entity player) { return new DamageSource("player", player); }
+    public static DamageSource playerAttack(Entity player) { return new DamageSource(player); }
 
     public Entity getEntity() { return attacker; }
-
-    public String getMsgId() { return msgId; }
 }

@@ -18,6 +18,13 @@ public class Boat extends Entity {
 
     protected int getMaxPassengers() { return 2; }
 
+    /** A lone rider sits getSinglePassengerXOffset ahead along the boat's facing. */
+    public void tick() {
+        super.tick();
+        double offset = getPassengers().size() == 1 ? getSinglePassengerXOffset() : 0.0D, yaw = Math.toRadians(m_146908_());
+        getPassengers().forEach(p -> p.m_6034_(m_20185_() - Math.sin(yaw) * offset, m_20186_(), m_20189_() + Math.cos(yaw) * offset));
+    }
+
     protected boolean m_7310_(Entity passenger) { return getPassengers().size() < getMaxPassengers(); }
 
     public InteractionResult m_6096_(Player player, InteractionHand hand) {
