@@ -8,12 +8,10 @@ import net.minecraftforge.eventbus.api.*;
 
 public class SaplingGrowTreeEvent extends Event {
     private final LevelAccessor level;
-    private final RandomSource random;
     private final BlockPos pos;
 
     public SaplingGrowTreeEvent(LevelAccessor level, RandomSource random, BlockPos pos) {
         this.level = level;
-        this.random = random;
         this.pos = pos;
     }
 
