@@ -122,11 +122,16 @@ class RenderTest {
     void slimeshroomSizeAndOuter() {
         var s = make(SLIMESHROOM);
         s.m_7839_(2, true);
-        s.squish = 1;
-        var d = draw(s, 0);
+        s.f_33585_ = 3;
+        s.f_33584_ = -1;
+        var d = draw(s, .5F);
+        var texture = r(s).m_5478_(s);
         assertEquals(new Matrix4f().scale(4 / 3F, 3, 4 / 3F), d.get(1).pose());
-        assertEquals(RenderType.entityCutout(r(s).m_5478_(s)), d.get(1).type());
+        assertEquals(RenderType.m_110473_(texture), d.get(1).type());
         assertThrows(NoSuchElementException.class, () -> ((SlimeModel) d.get(1).what()).m_142109_().m_171324_("right_eye"));
+        s.setInvisible(true);
+        s.setGlowing(true);
+        assertEquals(RenderType.m_110491_(texture), draw(s, 0).get(1).type());
     }
 
     @Test
@@ -134,6 +139,7 @@ class RenderTest {
         for (RegistryObject t : List.of(BOAT, CHEST_BOAT)) {
             Drawn d = draw(make(t), 0).get(0);
             assertEquals(t == CHEST_BOAT, d.what() instanceof ChestBoatModel);
+            assertTrue(new Matrix4f(0, 0, 1, 0, 0, -1, 0, 0, 1, 0, 0, 0, 0, .375F, 0, 1).equals(d.pose(), 1e-6F), d.pose() + "");
             assertEquals("mushroomified:textures/entity/" + t.getId().getPath() + "/oakshroom.png", d.type().texture().toString());
         }
     }

@@ -36,7 +36,7 @@ public class ChickenModel<T extends Entity> extends AgeableListModel<T> {
 
     protected Iterable<ModelPart> m_5607_() { return List.of(head, beak, redThing); }
 
-    public void setupAnim(T entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
+    public void m_6973_(T entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
         rightWing.zRot = ageInTicks;
         leftWing.zRot = -ageInTicks;
     }

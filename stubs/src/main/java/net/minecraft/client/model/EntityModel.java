@@ -10,11 +10,11 @@ import net.minecraft.world.entity.*;
 public abstract class EntityModel<T extends Entity> {
     public boolean young;
 
-    public RenderType m_103119_(ResourceLocation texture) { return RenderType.entityCutout(texture); }
+    public RenderType m_103119_(ResourceLocation texture) { return new RenderType("entity_cutout_no_cull", texture); }
 
-    public void setupAnim(T entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {}
+    public void m_6973_(T entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {}
 
-    public void renderToBuffer(PoseStack poseStack, VertexConsumer consumer, int light, int overlay) {
+    public void m_7695_(PoseStack poseStack, VertexConsumer consumer, int light, int overlay, float red, float green, float blue, float alpha) {
         consumer.record(this, poseStack.m_85850_().pose(), light, overlay);
     }
 }

@@ -8,5 +8,5 @@ public record RenderType(String name, ResourceLocation texture) {
 
     public static RenderType m_110491_(ResourceLocation texture) { return new RenderType("outline", texture); }
 
-    public static RenderType entityCutout(ResourceLocation texture) { return new RenderType("entity_cutout", texture); }
+    public static RenderType m_110473_(ResourceLocation texture) { return new RenderType("entity_translucent", texture); }
 }

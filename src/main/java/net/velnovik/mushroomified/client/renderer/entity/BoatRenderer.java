@@ -39,9 +39,12 @@ public class BoatRenderer extends EntityRenderer<Boat> {
         poseStack.m_85836_();
         poseStack.m_85837_(0.0D, 0.375D, 0.0D);
         poseStack.m_252781_(Axis.f_252436_.m_252977_(180.0F - yaw));
+        // The model is built upside down: flip it upright and turn it a quarter.
+        poseStack.m_85841_(-1.0F, -1.0F, 1.0F);
+        poseStack.m_252781_(Axis.f_252436_.m_252977_(90.0F));
         BoatModel model = this.models.get(boat.getBoatType());
-        model.setupAnim(boat, partialTicks, 0.0F, -0.1F, 0.0F, 0.0F);
-        model.renderToBuffer(poseStack, bufferSource.m_6299_(model.m_103119_(this.m_5478_(boat))), packedLight, OverlayTexture.NO_OVERLAY);
+        model.m_6973_(boat, partialTicks, 0.0F, -0.1F, 0.0F, 0.0F);
+        model.m_7695_(poseStack, bufferSource.m_6299_(model.m_103119_(this.m_5478_(boat))), packedLight, OverlayTexture.f_118083_, 1.0F, 1.0F, 1.0F, 1.0F);
         poseStack.m_85849_();
         super.m_7392_(boat, yaw, partialTicks, poseStack, bufferSource, packedLight);
     }

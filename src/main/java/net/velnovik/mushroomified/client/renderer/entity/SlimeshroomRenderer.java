@@ -2,6 +2,7 @@ package net.velnovik.mushroomified.client.renderer.entity;
 
 import com.mojang.blaze3d.vertex.PoseStack;
 
+import net.minecraft.client.Minecraft;
 import net.minecraft.client.model.SlimeModel;
 import net.minecraft.client.renderer.MultiBufferSource;
 import net.minecraft.client.renderer.RenderType;
@@ -11,6 +12,7 @@ import net.minecraft.client.renderer.entity.MobRenderer;
 import net.minecraft.client.renderer.entity.RenderLayerParent;
 import net.minecraft.client.renderer.entity.layers.RenderLayer;
 import net.minecraft.resources.ResourceLocation;
+import net.minecraft.util.Mth;
 import net.velnovik.mushroomified.Mushroomified;
 import net.velnovik.mushroomified.client.model.SlimeshroomModel;
 import net.velnovik.mushroomified.client.renderer.entity.layers.SlimeshroomMushroomLayer;
@@ -33,12 +35,12 @@ public class SlimeshroomRenderer extends MobRenderer<Slimeshroom, SlimeshroomMod
     }
 
     /**
-     * Scales the whole slime by its size, squashed by its squish.
+     * Scales the whole slime by its size, squashed by its squish blended over the partial tick.
      */
     @Override
     protected void m_7546_(Slimeshroom slimeshroom, PoseStack poseStack, float partialTicks) {
         float size = (float) slimeshroom.m_33632_();
-        float squish = slimeshroom.squish / (size * 0.5F + 1.0F);
+        float squish = Mth.m_14179_(partialTicks, slimeshroom.f_33585_, slimeshroom.f_33584_) / (size * 0.5F + 1.0F);
         float stretch = 1.0F / (squish + 1.0F);
         poseStack.m_85841_(stretch * size, 1.0F / stretch * size, stretch * size);
     }
@@ -49,7 +51,8 @@ public class SlimeshroomRenderer extends MobRenderer<Slimeshroom, SlimeshroomMod
     }
 
     /**
-     * Draws the outer body, baked from SLIMESHROOM_OUTER, over the inner one unless invisible.
+     * Draws the outer body, baked from SLIMESHROOM_OUTER, translucent over the inner one, or as an
+     * outline when invisible but glowing.
      */
     private static class OuterLayer extends RenderLayer<Slimeshroom, SlimeshroomModel<Slimeshroom>> {
         private final SlimeModel<Slimeshroom> model;
@@ -63,9 +66,11 @@ public class SlimeshroomRenderer extends MobRenderer<Slimeshroom, SlimeshroomMod
 
         @Override
         public void m_6494_(PoseStack poseStack, MultiBufferSource bufferSource, int packedLight, Slimeshroom slimeshroom, float limbSwing, float limbSwingAmount, float partialTicks, float ageInTicks, float netHeadYaw, float headPitch) {
-            if (!slimeshroom.m_20145_()) {
-                this.model.setupAnim(slimeshroom, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch);
-                this.model.renderToBuffer(poseStack, bufferSource.m_6299_(RenderType.entityCutout(this.renderer.m_5478_(slimeshroom))), packedLight, LivingEntityRenderer.m_115338_(slimeshroom, 0.0F));
+            boolean flag = Minecraft.m_91087_().m_91314_(slimeshroom) && slimeshroom.m_20145_();
+            if (!slimeshroom.m_20145_() || flag) {
+                ResourceLocation texture = this.renderer.m_5478_(slimeshroom);
+                this.model.m_6973_(slimeshroom, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch);
+                this.model.m_7695_(poseStack, bufferSource.m_6299_(flag ? RenderType.m_110491_(texture) : RenderType.m_110473_(texture)), packedLight, LivingEntityRenderer.m_115338_(slimeshroom, 0.0F), 1.0F, 1.0F, 1.0F, 1.0F);
             }
         }
     }

@@ -40,11 +40,11 @@ public abstract class LivingEntityRenderer<T extends LivingEntity, M extends Ent
         f_115290_.young = entity.m_6162_();
         float bob = m_6930_(entity, partialTicks);
         m_7546_(entity, poseStack, partialTicks);
-        f_115290_.setupAnim(entity, 0.0F, 0.0F, bob, 0.0F, 0.0F);
+        f_115290_.m_6973_(entity, 0.0F, 0.0F, bob, 0.0F, 0.0F);
         boolean visible = !entity.m_20145_();
         RenderType type = visible ? f_115290_.m_103119_(m_5478_(entity)) : Minecraft.m_91087_().m_91314_(entity) ? RenderType.m_110491_(m_5478_(entity)) : null;
         if (type != null) {
-            f_115290_.renderToBuffer(poseStack, buffers.m_6299_(type), light, m_115338_(entity, m_6931_(entity, partialTicks)));
+            f_115290_.m_7695_(poseStack, buffers.m_6299_(type), light, m_115338_(entity, m_6931_(entity, partialTicks)), 1.0F, 1.0F, 1.0F, 1.0F);
         }
         for (RenderLayer<T, M> layer : layers) {
             layer.m_6494_(poseStack, buffers, light, entity, 0.0F, 0.0F, partialTicks, bob, 0.0F, 0.0F);

@@ -14,7 +14,8 @@ import net.minecraft.world.level.*;
 public class Slime extends Mob {
     private static final EntityDataAccessor<Integer> ID_SIZE = SynchedEntityData.m_135353_(Slime.class, EntityDataSerializers.f_135028_);
     public float f_33581_;
-    public float squish;
+    public float f_33584_;
+    public float f_33585_;
     private int jumpDelay;
     private boolean airborne;
 
@@ -80,7 +81,8 @@ public class Slime extends Mob {
     }
 
     public void tick() {
-        squish += (f_33581_ - squish) * 0.5F;
+        f_33585_ = f_33584_;
+        f_33584_ += (f_33581_ - f_33584_) * 0.5F;
         super.tick();
         m_7480_();
     }
