@@ -131,6 +131,7 @@ class SetupTest {
 
     @Test
     void eggsSpawnTheirOwnType() {
+        level.f_46441_ = RandomSource.create(0);
         var eggs = List.of(CLUCKSHROOM_SPAWN_EGG, CREEPSHROOM_SPAWN_EGG, PIGSHROOM_SPAWN_EGG, SLIMESHROOM_SPAWN_EGG, TURTSHROOM_SPAWN_EGG, ZOMBSHROOM_SPAWN_EGG);
         for (var egg : eggs) {
             player.setItemInHand(H, new ItemStack(egg.get()));

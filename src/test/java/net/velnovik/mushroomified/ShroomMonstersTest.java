@@ -5,6 +5,7 @@ import static net.velnovik.mushroomified.registry.MEntityType.*;
 import static org.junit.jupiter.api.Assertions.*;
 
 import java.util.*;
+import net.minecraft.core.*;
 import net.minecraft.server.level.*;
 import net.minecraft.util.*;
 import net.minecraft.world.*;
@@ -15,10 +16,12 @@ import net.minecraft.world.entity.ai.attributes.*;
 import net.minecraft.world.entity.animal.*;
 import net.minecraft.world.entity.monster.*;
 import net.minecraft.world.item.*;
+import net.minecraft.world.item.context.*;
 import net.minecraft.world.level.block.*;
 import net.minecraft.world.phys.*;
 import net.minecraftforge.common.*;
 import net.minecraftforge.event.entity.living.*;
+import net.velnovik.mushroomified.registry.*;
 import net.velnovik.mushroomified.world.entity.*;
 import org.junit.jupiter.api.*;
 
@@ -46,6 +49,13 @@ class ShroomMonstersTest {
     }
 
     Zombshroom z() { return ZOMBSHROOM.get().m_20615_(l); }
+
+    Zombshroom egg() {
+        p.setItemInHand(InteractionHand.MAIN_HAND, new ItemStack(MItems.ZOMBSHROOM_SPAWN_EGG.get()));
+        MItems.ZOMBSHROOM_SPAWN_EGG.get().useOn(new UseOnContext(l, p, InteractionHand.MAIN_HAND, BlockPos.f_121853_, Direction.UP));
+        var e = l.getEntities();
+        return (Zombshroom) e.get(e.size() - 1);
+    }
 
     @Test
     void zombshroomBareHitPoisons() {
@@ -80,15 +90,15 @@ class ShroomMonstersTest {
     @Test
     void zombshroomSpawn() {
         DifficultyInstance hard = new DifficultyInstance(Difficulty.HARD);
+        l.setDifficulty(Difficulty.HARD);
         r = new float[] { .5F, 0, .9F, 0, .5F, .05F, 0, .55F, 0, 0, .1F, .05F };
-        Zombshroom z = z();
-        assertTrue(((Zombie.ZombieGroupData) z.m_6518_(l, hard, MobSpawnType.NATURAL, null, null)).f_34354_ && z.m_6162_() && z.canPickUpLoot() && z.canBreakDoors() && !z.m_21205_().m_41619_());
-        assertTrue(z.getVehicle() instanceof Cluckshroom c && c.isChickenJockey() && l.getEntities().equals(List.of(c)));
+        Zombshroom z = egg();
+        assertTrue(z.m_6162_() && z.canPickUpLoot() && z.canBreakDoors() && !z.m_21205_().m_41619_());
+        assertTrue(z.getVehicle() instanceof Cluckshroom c && c.isChickenJockey() && l.getEntities().equals(List.of(c, z)));
         Chicken ch = EntityType.f_20555_.m_20615_(l), cl = CLUCKSHROOM.get().m_20615_(l);
         l.m_7967_(ch);
         l.m_7967_(cl);
-        z = z();
-        z.m_6518_(l, hard, MobSpawnType.NATURAL, null, null);
+        z = egg();
         assertTrue(z.getVehicle() == cl && ch.isChickenJockey() && cl.isChickenJockey() && !z.canPickUpLoot() && !z.canBreakDoors() && z.m_21205_().m_41619_());
         for (var g : List.of(new Zombie.ZombieGroupData(false, true), new Zombie.ZombieGroupData(true, false))) {
             z = z();

@@ -6,11 +6,15 @@ import static org.junit.jupiter.api.Assertions.*;
 import java.util.List;
 import net.minecraft.advancements.CriteriaTriggers;
 import net.minecraft.core.BlockPos;
+import net.minecraft.core.Direction;
 import net.minecraft.server.level.*;
 import net.minecraft.stats.Stats;
 import net.minecraft.util.RandomSource;
+import net.minecraft.world.InteractionHand;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.entity.*;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.context.UseOnContext;
 import net.minecraft.world.level.GameRules;
 import net.minecraft.world.level.block.*;
 import net.minecraft.world.level.block.state.BlockState;
@@ -188,5 +192,12 @@ class LifeTest {
         assertTrue(f.m_21573_().getTarget().f_82479_ < 0 && !t.m_30212_());
         for (int i = 0; i < 400 && !t.m_20069_(); i++) l.tick();
         assertTrue(t.m_20069_());
+    }
+
+    @Test
+    void eggPlacedTurtshroomIsHomeWhereItLands() {
+        p.setItemInHand(InteractionHand.MAIN_HAND, new ItemStack(MItems.TURTSHROOM_SPAWN_EGG.get()));
+        MItems.TURTSHROOM_SPAWN_EGG.get().useOn(new UseOnContext(l, p, InteractionHand.MAIN_HAND, new BlockPos(3, 64, 5), Direction.UP));
+        assertEquals(new BlockPos(3, 65, 5), ((Turtshroom) l.getEntities().get(0)).m_30208_());
     }
 }

@@ -2,7 +2,9 @@
 package net.minecraft.world.entity.animal;
 
 import net.minecraft.core.*;
+import net.minecraft.nbt.*;
 import net.minecraft.server.level.*;
+import net.minecraft.world.*;
 import net.minecraft.world.entity.*;
 import net.minecraft.world.entity.ai.attributes.*;
 import net.minecraft.world.item.*;
@@ -30,6 +32,11 @@ public class Turtle extends Animal {
     public AgeableMob m_142606_(ServerLevel level, AgeableMob partner) { return EntityType.f_20490_.m_20615_(level); }
 
     public void m_30219_(BlockPos homePos) { this.homePos = homePos; }
+
+    public SpawnGroupData m_6518_(ServerLevelAccessor level, DifficultyInstance difficulty, MobSpawnType spawnType, SpawnGroupData groupData, CompoundTag tag) {
+        m_30219_(m_20183_());
+        return super.m_6518_(level, difficulty, spawnType, groupData, tag);
+    }
 
     public boolean m_30205_() { return hasEgg; }
 
