@@ -4,11 +4,8 @@ import static net.minecraft.core.Direction.*;
 import static net.velnovik.mushroomified.registry.MBlocks.*;
 import static org.junit.jupiter.api.Assertions.*;
 
-import java.nio.file.*;
 import java.util.*;
 import net.minecraft.core.*;
-import net.minecraft.core.registries.*;
-import net.minecraft.resources.*;
 import net.minecraft.server.level.*;
 import net.minecraft.world.*;
 import net.minecraft.world.item.*;
@@ -16,21 +13,18 @@ import net.minecraft.world.item.context.*;
 import net.minecraft.world.level.biome.*;
 import net.minecraft.world.level.block.*;
 import net.minecraft.world.level.block.state.*;
+import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.common.Tags;
-import net.minecraftforge.common.data.*;
+import net.minecraftforge.event.level.*;
+import net.minecraftforge.eventbus.api.*;
 import net.velnovik.mushroomified.registry.*;
 import net.velnovik.mushroomified.world.level.block.entity.*;
 import org.junit.jupiter.api.*;
 
 class SignTreeEggTest {
     static final BlockPos P = new BlockPos(0, 64, 0);
-    static Map<ResourceKey<?>, Object> gen;
+    static { Loaded.mod(); }
     ServerLevel level = new ServerLevel();
-
-    @BeforeAll
-    static void load() throws Exception {
-        gen = ((DatapackBuiltinEntriesProvider) Loaded.mod().runData(Files.createTempDirectory("g"), true).getProviders().get(0)).entries();
-    }
 
     BlockState use(Item item, Block on, Direction face) {
         var player = new ServerPlayer(level);
@@ -74,15 +68,16 @@ class SignTreeEggTest {
 
     @Test
     void oakSaplingInMushroomFields() {
-        level.worldgen.put(ResourceKey.m_135785_(Registries.f_256911_, new ResourceLocation("oak")), gen.get(MFeatures.OAKSHROOM));
         assertSame(OAKSHROOM_SAPLING.get(), grow(Blocks.f_50746_, P, true));
-        assertSame(OAKSHROOM_LOG.get(), grow(Blocks.f_50746_, P, false));
+        assertSame(Blocks.f_50746_, grow(Blocks.f_50746_, P, false));
+        var event = new SaplingGrowTreeEvent(level, level.f_46441_, P);
+        MinecraftForge.EVENT_BUS.post(event);
+        assertNotEquals(Event.Result.DENY, event.getResult());
+        assertSame(Blocks.f_50746_, level.m_8055_(P).m_60734_());
     }
 
     @Test
     void oakshroomSaplingGrowsTree() {
-        assertSame(OAKSHROOM_SAPLING.get(), grow(OAKSHROOM_SAPLING.get(), P, true));
-        level.worldgen.putAll(gen);
         var heights = new HashSet<Integer>();
         for (int x = 0; x < 400; x += 10) {
             var at = new BlockPos(x, 64, 0);

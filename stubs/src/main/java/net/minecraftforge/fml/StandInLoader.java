@@ -129,7 +129,7 @@ public class StandInLoader {
         }
     }
 
-    private void runLifecycle() throws IOException {
+    private void runLifecycle() throws IOException, URISyntaxException, ReflectiveOperationException {
         List<MappedRegistry<?>> order = new ArrayList<>();
         ForgeRegistries.all().forEach(order::add);
         for (MappedRegistry<?> registry : order) {
@@ -153,6 +153,7 @@ public class StandInLoader {
         }
         List<IGlobalLootModifier> modifiers = LootModifierManager.load(StandInLoader.class.getClassLoader());
         out.println("Global loot modifiers: " + modifiers.stream().map(m -> m.getClass().getSimpleName()).toList());
+        out.println("Worldgen entries: " + RegistryDataLoader.load(StandInLoader.class.getClassLoader()).keySet().stream().map(ResourceKey::location).toList());
         if (dist == Dist.CLIENT) {
             modBus.post(new EntityRenderersEvent.RegisterLayerDefinitions(layers));
             out.println("Layer definitions: " + layers.size() + " " + layers.keySet());

@@ -14,6 +14,7 @@ public class ServerLevel extends Level implements ServerLevelAccessor {
 
     public ServerLevel() {
         super(false);
+        worldgen.putAll(RegistryDataLoader.ENTRIES);
     }
 
     public <T extends ParticleOptions> int m_8767_(T particle, double x, double y, double z, int count, double dx, double dy, double dz, double speed) {

@@ -95,7 +95,7 @@ public class DatapackBuiltinEntriesProvider implements DataProvider {
         return json;
     }
 
-    private static String snake(String name) {
+    public static String snake(String name) {
         return name.replaceAll("([a-z0-9])([A-Z])", "$1_$2").toLowerCase();
     }
 }
