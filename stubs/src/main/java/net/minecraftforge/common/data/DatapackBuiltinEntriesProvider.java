@@ -27,7 +27,7 @@ public class DatapackBuiltinEntriesProvider implements DataProvider {
         this.modIds = modIds;
     }
 
-    public Map<ResourceKey<?>, Object> entries() {
+    private Map<ResourceKey<?>, Object> entries() {
         Map<ResourceKey<?>, Object> all = new java.util.LinkedHashMap<>();
         builder.build().values().forEach(entries -> entries.forEach((key, value) -> {
             if (modIds.contains(key.location().getNamespace())) {
