@@ -19,6 +19,10 @@ public class CompoundTag implements Tag {
 
     public void m_128344_(String key, byte value) { tags.put(key, new NumericTag((byte) 1, value)); }
 
+    public void m_128405_(String key, int value) { tags.put(key, new NumericTag((byte) 3, value)); }
+
+    public void m_128379_(String key, boolean value) { m_128344_(key, (byte) (value ? 1 : 0)); }
+
     public boolean m_128425_(String key, int type) {
         Tag tag = tags.get(key);
         return tag != null && (tag.getId() == type || type == 99 && tag instanceof NumericTag);
@@ -29,6 +33,8 @@ public class CompoundTag implements Tag {
     public int m_128451_(String key) { return (int) m_128454_(key); }
 
     public long m_128454_(String key) { return tags.get(key) instanceof NumericTag n ? n.value() : 0L; }
+
+    public boolean m_128471_(String key) { return m_128454_(key) != 0; }
 
     public ListTag m_128437_(String key, int type) { return tags.get(key) instanceof ListTag l ? l : new ListTag(); }
 }

@@ -13,7 +13,7 @@ import net.minecraft.world.level.*;
 
 public class Turtle extends Animal {
     public static final Ingredient f_149066_ = Ingredient.of(Items.SEAGRASS);
-    private BlockPos homePos;
+    private BlockPos homePos = BlockPos.f_121853_;
     private boolean hasEgg;
     private boolean layingEgg;
 
@@ -39,6 +39,20 @@ public class Turtle extends Animal {
     }
 
     public boolean m_30205_() { return hasEgg; }
+
+    public void m_7380_(CompoundTag tag) {
+        super.m_7380_(tag);
+        tag.m_128405_("HomePosX", homePos.m_123341_());
+        tag.m_128405_("HomePosY", homePos.m_123342_());
+        tag.m_128405_("HomePosZ", homePos.m_123343_());
+        tag.m_128379_("HasEgg", m_30205_());
+    }
+
+    public void m_7378_(CompoundTag tag) {
+        super.m_7378_(tag);
+        m_30219_(new BlockPos(tag.m_128451_("HomePosX"), tag.m_128451_("HomePosY"), tag.m_128451_("HomePosZ")));
+        hasEgg = tag.m_128471_("HasEgg");
+    }
 
     public boolean m_30206_() { return layingEgg; }
 }
