@@ -10,6 +10,7 @@ import static org.junit.jupiter.api.Assertions.*;
 
 import java.io.*;
 import java.util.*;
+import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.client.renderer.*;
 import net.minecraft.client.resources.model.*;
 import net.minecraft.core.*;
@@ -54,17 +55,21 @@ class SetupTest {
         var out = System.out;
         var b = new ByteArrayOutputStream();
         var sheet = Sheets.f_271486_;
+        var client = new ClientLevel();
         player.setItemInHand(H, new ItemStack(DEVSTICK.get()));
         System.setOut(new PrintStream(b));
         try {
-            var r = DEVSTICK.get().m_7203_(level, player, H);
+            var r = DEVSTICK.get().m_7203_(client, player, H);
             assertEquals("+%n++%n".formatted(), b + "");
+            b.reset();
+            DEVSTICK.get().m_7203_(level, player, H);
+            assertEquals("+%n".formatted(), b + "");
             assertEquals(InteractionResult.PASS, r.getResult());
             assertSame(player.m_21120_(H), r.getObject());
             b.reset();
             P.remove(M.location());
             Sheets.f_271486_ = Map.of();
-            DEVSTICK.get().m_7203_(level, player, H);
+            DEVSTICK.get().m_7203_(client, player, H);
             assertEquals("", b + "");
         } finally {
             System.setOut(out);

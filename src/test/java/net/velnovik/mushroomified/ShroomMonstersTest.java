@@ -99,7 +99,7 @@ class ShroomMonstersTest {
         l.m_7967_(ch);
         l.m_7967_(cl);
         z = egg();
-        assertTrue(z.getVehicle() == cl && ch.isChickenJockey() && cl.isChickenJockey() && !z.canPickUpLoot() && !z.canBreakDoors() && z.m_21205_().m_41619_());
+        assertTrue(z.getVehicle() == cl && !ch.isChickenJockey() && cl.isChickenJockey() && !z.canPickUpLoot() && !z.canBreakDoors() && z.m_21205_().m_41619_());
         for (var g : List.of(new Zombie.ZombieGroupData(false, true), new Zombie.ZombieGroupData(true, false))) {
             z = z();
             assertSame(g, z.m_6518_(l, hard, MobSpawnType.NATURAL, g, null));

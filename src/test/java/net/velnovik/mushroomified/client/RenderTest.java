@@ -97,6 +97,7 @@ class RenderTest {
         var shadow = EntityRenderer.class.getDeclaredField("f_114477_");
         shadow.setAccessible(true);
         var t = make(TURTSHROOM);
+        draw(t, 0);
         float adult = shadow.getFloat(r(t));
         t.m_6863_(true);
         draw(t, 0);

@@ -7,6 +7,7 @@ import java.util.List;
 import net.minecraft.advancements.CriteriaTriggers;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.particles.ParticleTypes;
+import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.syncher.EntityDataAccessor;
 import net.minecraft.network.syncher.EntityDataSerializers;
 import net.minecraft.network.syncher.SynchedEntityData;
@@ -117,11 +118,18 @@ public class Turtshroom extends Turtle implements IForgeShearable {
     }
 
     public void m_30219_(BlockPos p_30220_) {
+        super.m_30219_(p_30220_);
         this.f_19804_.m_135381_(HOME_POS, p_30220_);
     }
 
     BlockPos m_30208_() {
         return this.f_19804_.m_135370_(HOME_POS);
+    }
+
+    @Override
+    public void m_7378_(CompoundTag p_30162_) {
+        super.m_7378_(p_30162_);
+        this.m_30234_(p_30162_.m_128471_("HasEgg"));
     }
 
     void m_30223_(BlockPos p_30224_) {
@@ -256,6 +264,8 @@ public class Turtshroom extends Turtle implements IForgeShearable {
 
             // Only the mob running this goal gets HAS_EGG. The partner is not flagged.
             this.turtshroom.m_30234_(true);
+            this.f_25113_.m_146762_(6000);
+            this.f_25115_.m_146762_(6000);
             this.f_25113_.m_27594_();
             this.f_25115_.m_27594_();
             RandomSource randomsource = this.f_25113_.m_217043_();
@@ -596,9 +606,10 @@ public class Turtshroom extends Turtle implements IForgeShearable {
             this.m_146870_();
             Turtle turtle = EntityType.f_20490_.m_20615_(this.m_9236_());
             turtle.m_7678_(this.m_20185_(), this.m_20186_(), this.m_20189_(), this.m_146908_(), this.m_146909_());
-            // The replacement copies position, rotation, health and f_20883_. The name and its
-            // visibility are copied only when m_8077_() holds.
+            // The replacement copies position, rotation, health, home and f_20883_. The name and
+            // its visibility are copied only when m_8077_() holds.
             turtle.m_21153_(this.m_21223_());
+            turtle.m_30219_(this.m_30208_());
             turtle.f_20883_ = this.f_20883_;
             if (this.m_8077_()) {
                 turtle.m_6593_(this.m_7770_());

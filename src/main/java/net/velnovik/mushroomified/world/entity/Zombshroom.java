@@ -183,7 +183,7 @@ public class Zombshroom extends Zombie implements IForgeShearable {
                 if (zombsshroom$zombiegroupdata.f_34355_) {
                     // Mounts an existing animal in a box inflated by 5, 3, 5, taking the first
                     // match. Both lookups run, so when both kinds are present the Cluckshroom is
-                    // passed to m_20329_ last.
+                    // passed to m_20329_ last and the chicken is no longer a jockey.
                     if (random.m_188501_() < 0.05D) {
                         List<Chicken> list1 = level.m_6443_(Chicken.class, this.m_20191_().m_82377_(5.0D, 3.0D, 5.0D), EntitySelector.f_20404_);
                         if (!list1.isEmpty()) {
@@ -195,6 +195,9 @@ public class Zombshroom extends Zombie implements IForgeShearable {
                         List<Cluckshroom> list2 = level.m_6443_(Cluckshroom.class, this.m_20191_().m_82377_(5.0D, 3.0D, 5.0D), EntitySelector.f_20404_);
                         if (!list2.isEmpty()) {
                             Cluckshroom cluckshroom = list2.get(0);
+                            if (!list1.isEmpty()) {
+                                list1.get(0).m_28273_(false);
+                            }
                             cluckshroom.m_28273_(true);
                             this.m_20329_(cluckshroom);
                         }

@@ -19,11 +19,11 @@ public class DevStick extends Item {
     @Override
     public InteractionResultHolder<ItemStack> m_7203_(Level worldIn, Player playerIn, InteractionHand handIn) {
         // Diagnostic output only: "+" when the registry holds MUSHROOM, "++" when Sheets.f_271486_
-        // does. Neither check changes the result.
+        // does on the client side, where that class exists. Neither check changes the result.
         if (BuiltInRegistries.f_271353_.m_142003_(MDecoratedPotPatterns.MUSHROOM)) {
             System.out.println("+");
         }
-        if (Sheets.f_271486_.containsKey(MDecoratedPotPatterns.MUSHROOM)) {
+        if (worldIn.m_5776_() && Sheets.f_271486_.containsKey(MDecoratedPotPatterns.MUSHROOM)) {
             System.out.println("++");
         }
         // The result always comes from the superclass.

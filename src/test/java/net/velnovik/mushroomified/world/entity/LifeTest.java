@@ -7,7 +7,9 @@ import java.util.List;
 import net.minecraft.advancements.CriteriaTriggers;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
+import net.minecraft.nbt.CompoundTag;
 import net.minecraft.server.level.*;
+import net.minecraft.sounds.SoundSource;
 import net.minecraft.stats.Stats;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.InteractionHand;
@@ -192,6 +194,18 @@ class LifeTest {
         assertTrue(f.m_21573_().getTarget().f_82479_ < 0 && !t.m_30212_());
         for (int i = 0; i < 400 && !t.m_20069_(); i++) l.tick();
         assertTrue(t.m_20069_());
+    }
+
+    @Test
+    void homeOutlastsReloadAndShearing() {
+        var t = turt(.5);
+        t.m_30219_(E);
+        var tag = t.saveWithoutId(new CompoundTag());
+        t.shear(SoundSource.PLAYERS);
+        assertEquals(1, l.getEntities().get(0).saveWithoutId(new CompoundTag()).m_128451_("HomePosX"));
+        t = turt(0);
+        t.load(tag);
+        assertEquals(E, t.m_30208_());
     }
 
     @Test

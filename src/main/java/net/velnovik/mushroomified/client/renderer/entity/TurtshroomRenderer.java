@@ -21,6 +21,7 @@ public class TurtshroomRenderer extends MobRenderer<Turtshroom, TurtshroomModel<
     @Override
     public void m_7392_(Turtshroom turtshroom, float p_115310_, float p_115311_, PoseStack poseStack, MultiBufferSource bufferSource, int p_115313_) {
         // Runs before the super call, so that call renders with the scaled f_114477_ value.
+        this.f_114477_ = 0.7f;
         if (turtshroom.m_6162_()) {
             this.f_114477_ *= 0.5f;
         }
