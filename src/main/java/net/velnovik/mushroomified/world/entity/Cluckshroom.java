@@ -72,7 +72,7 @@ public class Cluckshroom extends Chicken implements IForgeShearable {
     // Replaces this mob with a plain chicken on the server and returns the dropped mushrooms.
     private List<ItemStack> shearInternal(SoundSource source){
         // This runs before the side check, so it happens on both sides.
-        this.m_9236_().m_6269_((Player)null, this, SoundEvents.f_12075_, source, 1.0F, 1.0F);
+        this.m_9236_().m_6269_(null, this, SoundEvents.f_12075_, source, 1.0F, 1.0F);
         if (!this.m_9236_().m_5776_()) {
             ((ServerLevel)this.m_9236_()).m_8767_(ParticleTypes.f_123813_, this.m_20185_(), this.m_20227_(0.5D), this.m_20189_(), 1, 0.0D, 0.0D, 0.0D, 0.0D);
             // This mob is removed before the replacement is added, so the two never coexist in the

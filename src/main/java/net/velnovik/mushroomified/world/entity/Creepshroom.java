@@ -66,7 +66,7 @@ public class Creepshroom extends Creeper implements IForgeShearable {
     // Replaces this mob with a plain creeper on the server and returns the dropped mushrooms.
     private List<ItemStack> shearInternal(SoundSource source) {
         // This plays before the side check, so it runs on both sides.
-        this.m_9236_().m_6269_((Player) null, this, SoundEvents.f_12075_, source, 1.0F, 1.0F);
+        this.m_9236_().m_6269_(null, this, SoundEvents.f_12075_, source, 1.0F, 1.0F);
         if (!this.m_9236_().m_5776_()) {
             ((ServerLevel) this.m_9236_()).m_8767_(ParticleTypes.f_123813_, this.m_20185_(), this.m_20227_(0.5D), this.m_20189_(), 1, 0.0D, 0.0D, 0.0D, 0.0D);
             // This mob is removed before the creeper is added, so both never exist at once.

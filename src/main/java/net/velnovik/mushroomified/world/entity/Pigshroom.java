@@ -63,7 +63,7 @@ public class Pigshroom extends Pig implements IForgeShearable {
 
     // Replaces this mob with a plain pig on the server and returns the dropped mushrooms.
     private List<ItemStack> shearInternal(SoundSource source) {
-        this.m_9236_().m_6269_((Player) null, this, SoundEvents.f_12075_, source, 1.0F, 1.0F);
+        this.m_9236_().m_6269_(null, this, SoundEvents.f_12075_, source, 1.0F, 1.0F);
         if (!this.m_9236_().m_5776_()) {
             ((ServerLevel) this.m_9236_()).m_8767_(ParticleTypes.f_123813_, this.m_20185_(), this.m_20227_(0.5D), this.m_20189_(), 1, 0.0D, 0.0D, 0.0D, 0.0D);
             this.m_146870_();

@@ -64,7 +64,7 @@ public class Slimeshroom extends Slime implements IForgeShearable {
     public void m_7839_(int pSize, boolean pResetHealth) {
         super.m_7839_(pSize, pResetHealth);
         // This runs after super so it overrides the base set there. For example, size 4 gives 12.
-        this.m_21051_(Attributes.f_22284_).m_22100_((double)(pSize * 3));
+        this.m_21051_(Attributes.f_22284_).m_22100_(pSize * 3);
     }
 
     public float m_213856_() {
@@ -89,7 +89,7 @@ public class Slimeshroom extends Slime implements IForgeShearable {
     protected void m_6135_() {
         Vec3 vec3 = this.m_20184_();
         // Horizontal motion is kept. Vertical is m_6118_() plus size × 0.1, so size 4 adds 0.4.
-        this.m_20334_(vec3.f_82479_, (double)this.m_6118_() + (double)((float)this.m_33632_() * 0.1F), vec3.f_82481_);
+        this.m_20334_(vec3.f_82479_, (double)this.m_6118_() + this.m_33632_() * 0.1F, vec3.f_82481_);
         this.f_19812_ = true;
         // This is called after the velocity is set, so listeners see the new motion.
         ForgeHooks.onLivingJump(this);
@@ -146,7 +146,7 @@ public class Slimeshroom extends Slime implements IForgeShearable {
     // Replaces this mob with a plain slime of the same size on the server and returns the dropped mushrooms.
     private List<ItemStack> shearInternal(SoundSource source) {
         // This plays before the side check, so it runs on both sides.
-        this.m_9236_().m_6269_((Player) null, this, SoundEvents.f_12075_, source, 1.0F, 1.0F);
+        this.m_9236_().m_6269_(null, this, SoundEvents.f_12075_, source, 1.0F, 1.0F);
         if (!this.m_9236_().m_5776_()) {
             ((ServerLevel) this.m_9236_()).m_8767_(ParticleTypes.f_123813_, this.m_20185_(), this.m_20227_(0.5D), this.m_20189_(), 1, 0.0D, 0.0D, 0.0D, 0.0D);
             // This mob is removed before the slime is added, so both never exist at once.

@@ -22,7 +22,6 @@ import net.minecraft.util.RandomSource;
 import net.minecraft.world.entity.AgeableMob;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.ExperienceOrb;
-import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.MobSpawnType;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.ai.control.MoveControl;
@@ -206,10 +205,10 @@ public class Turtshroom extends Turtle implements IForgeShearable {
                     this.turtshroom.m_30236_(true);
                 } else if (this.turtshroom.f_30129_ > this.m_183277_(200)) {
                     Level level = this.turtshroom.m_9236_();
-                    level.m_5594_((Player)null, blockpos, SoundEvents.f_12486_, SoundSource.BLOCKS, 0.3F, 0.9F + level.f_46441_.m_188501_() * 0.2F);
+                    level.m_5594_(null, blockpos, SoundEvents.f_12486_, SoundSource.BLOCKS, 0.3F, 0.9F + level.f_46441_.m_188501_() * 0.2F);
                     // The egg block's TurtshroomEggBlock.f_57754_ value is m_188503_(4) + 1. It is
                     // placed one block above the goal's target, not at the mob's own position.
-                    level.m_7731_(this.f_25602_.m_7494_(), MBlocks.TURTSHROOM_EGG.get().m_49966_().m_61124_(TurtshroomEggBlock.f_57754_, Integer.valueOf(this.turtshroom.f_19796_.m_188503_(4) + 1)), 3);
+                    level.m_7731_(this.f_25602_.m_7494_(), MBlocks.TURTSHROOM_EGG.get().m_49966_().m_61124_(TurtshroomEggBlock.f_57754_, this.turtshroom.f_19796_.m_188503_(4) + 1), 3);
                     this.turtshroom.m_30234_(false);
                     this.turtshroom.m_30236_(false);
                     this.turtshroom.m_27601_(600);
@@ -259,7 +258,7 @@ public class Turtshroom extends Turtle implements IForgeShearable {
 
             if (serverplayer != null) {
                 serverplayer.m_36220_(Stats.f_12937_);
-                CriteriaTriggers.f_10581_.m_147278_(serverplayer, this.f_25113_, this.f_25115_, (AgeableMob)null);
+                CriteriaTriggers.f_10581_.m_147278_(serverplayer, this.f_25113_, this.f_25115_, null);
             }
 
             // Only the mob running this goal gets HAS_EGG. The partner is not flagged.
@@ -329,15 +328,15 @@ public class Turtshroom extends Turtle implements IForgeShearable {
             if (this.turtshroom.m_21573_().m_26571_()) {
                 Vec3 vec3 = Vec3.m_82539_(blockpos);
                 // Tries a narrow PI/10 cone first, then a wide PI/2 cone at range 8 and 7.
-                Vec3 vec31 = DefaultRandomPos.m_148412_(this.turtshroom, 16, 3, vec3, (double)((float)Math.PI / 10F));
+                Vec3 vec31 = DefaultRandomPos.m_148412_(this.turtshroom, 16, 3, vec3, (float)Math.PI / 10F);
                 if (vec31 == null) {
-                    vec31 = DefaultRandomPos.m_148412_(this.turtshroom, 8, 7, vec3, (double)((float)Math.PI / 2F));
+                    vec31 = DefaultRandomPos.m_148412_(this.turtshroom, 8, 7, vec3, (float)Math.PI / 2F);
                 }
 
                 // Far from home, a waypoint whose block is not Blocks.f_49990_ is replaced by a
                 // PI/2 pick at range 16 and 5. That pick may be null, which marks the goal stuck.
                 if (vec31 != null && !flag && !this.turtshroom.m_9236_().m_8055_(BlockPos.m_274446_(vec31)).m_60713_(Blocks.f_49990_)) {
-                    vec31 = DefaultRandomPos.m_148412_(this.turtshroom, 16, 5, vec3, (double)((float)Math.PI / 2F));
+                    vec31 = DefaultRandomPos.m_148412_(this.turtshroom, 16, 5, vec3, (float)Math.PI / 2F);
                 }
 
                 if (vec31 == null) {
@@ -426,14 +425,14 @@ public class Turtshroom extends Turtle implements IForgeShearable {
                 d1 /= d3;
                 // The atan2 result is converted to degrees and shifted by 90, and the turn is
                 // capped at 90 degrees per call.
-                float f = (float)(Mth.m_14136_(d2, d0) * (double)(180F / (float)Math.PI)) - 90.0F;
+                float f = (float)(Mth.m_14136_(d2, d0) * (180F / (float)Math.PI)) - 90.0F;
                 this.turtshroom.m_146922_(this.m_24991_(this.turtshroom.m_146908_(), f, 90.0F));
                 this.turtshroom.f_20883_ = this.turtshroom.m_146908_();
                 float f1 = (float)(this.f_24978_ * this.turtshroom.m_21133_(Attributes.f_22279_));
                 // Speed moves 1/8 of the way toward the target speed. For example, from 0.0 toward
                 // 1.0 it reaches 0.125.
                 this.turtshroom.m_7910_(Mth.m_14179_(0.125F, this.turtshroom.m_6113_(), f1));
-                this.turtshroom.m_20256_(this.turtshroom.m_20184_().m_82520_(0.0D, (double)this.turtshroom.m_6113_() * d1 * 0.1D, 0.0D));
+                this.turtshroom.m_20256_(this.turtshroom.m_20184_().m_82520_(0.0D, this.turtshroom.m_6113_() * d1 * 0.1D, 0.0D));
             } else {
                 this.turtshroom.m_7910_(0.0F);
             }
@@ -473,9 +472,7 @@ public class Turtshroom extends Turtle implements IForgeShearable {
          * must not be m_60795_().
          */
         public boolean m_6342_(BlockPos p_30250_) {
-            Mob mob = this.f_26494_;
-            if (mob instanceof Turtshroom) {
-                Turtshroom turtshroom = (Turtshroom)mob;
+            if (this.f_26494_ instanceof Turtshroom turtshroom) {
                 // While travelling, only water blocks count as stable destinations
                 if (turtshroom.m_30212_()) {
                     return this.f_26495_.m_8055_(p_30250_).m_60713_(Blocks.f_49990_);
@@ -524,11 +521,11 @@ public class Turtshroom extends Turtle implements IForgeShearable {
             int k = randomsource.m_188503_(1025) - 512;
             // The vertical offset is dropped to 0 when it would put the target above m_5736_() -
             // 1.
-            if ((double)j + this.turtshroom.m_20186_() > (double)(this.turtshroom.m_9236_().m_5736_() - 1)) {
+            if (j + this.turtshroom.m_20186_() > this.turtshroom.m_9236_().m_5736_() - 1) {
                 j = 0;
             }
 
-            BlockPos blockpos = BlockPos.m_274561_((double)i + this.turtshroom.m_20185_(), (double)j + this.turtshroom.m_20186_(), (double)k + this.turtshroom.m_20189_());
+            BlockPos blockpos = BlockPos.m_274561_(i + this.turtshroom.m_20185_(), j + this.turtshroom.m_20186_(), k + this.turtshroom.m_20189_());
             this.turtshroom.m_30223_(blockpos);
             this.turtshroom.m_30240_(true);
             this.stuck = false;
@@ -537,9 +534,9 @@ public class Turtshroom extends Turtle implements IForgeShearable {
         public void m_8037_() {
             if (this.turtshroom.m_21573_().m_26571_()) {
                 Vec3 vec3 = Vec3.m_82539_(this.turtshroom.m_30209_());
-                Vec3 vec31 = DefaultRandomPos.m_148412_(this.turtshroom, 16, 3, vec3, (double)((float)Math.PI / 10F));
+                Vec3 vec31 = DefaultRandomPos.m_148412_(this.turtshroom, 16, 3, vec3, (float)Math.PI / 10F);
                 if (vec31 == null) {
-                    vec31 = DefaultRandomPos.m_148412_(this.turtshroom, 8, 7, vec3, (double)((float)Math.PI / 2F));
+                    vec31 = DefaultRandomPos.m_148412_(this.turtshroom, 8, 7, vec3, (float)Math.PI / 2F);
                 }
 
                 if (vec31 != null) {
@@ -600,7 +597,7 @@ public class Turtshroom extends Turtle implements IForgeShearable {
     private List<ItemStack> shearInternal(SoundSource soundsource) {
         // The sound plays on both sides, but the replacement and the drops happen only when
         // m_5776_() is false.
-        this.m_9236_().m_6269_((Player)null, this, SoundEvents.f_12075_, soundsource, 1.0F, 1.0F);
+        this.m_9236_().m_6269_(null, this, SoundEvents.f_12075_, soundsource, 1.0F, 1.0F);
         if (!this.m_9236_().m_5776_()) {
             ((ServerLevel)this.m_9236_()).m_8767_(ParticleTypes.f_123813_, this.m_20185_(), this.m_20227_(0.5D), this.m_20189_(), 1, 0.0D, 0.0D, 0.0D, 0.0D);
             this.m_146870_();

@@ -81,7 +81,7 @@ public class Zombshroom extends Zombie implements IForgeShearable {
         // sent only while m_20067_ is false.
         this.m_34310_(EntityType.f_20501_);
         if (!this.m_20067_()) {
-            this.m_9236_().m_5898_((Player)null, 1041, this.m_20183_(), 0);
+            this.m_9236_().m_5898_(null, 1041, this.m_20183_(), 0);
         }
     }
 
@@ -162,7 +162,7 @@ public class Zombshroom extends Zombie implements IForgeShearable {
     @Override
     public SpawnGroupData m_6518_(ServerLevelAccessor level, DifficultyInstance difficulty, MobSpawnType spawnType, @Nullable SpawnGroupData groupData, @Nullable CompoundTag tag) {
         RandomSource random = level.m_213780_();
-        Object obj = super.m_6518_(level, difficulty, spawnType, groupData, tag);
+        SpawnGroupData spawnGroupData = super.m_6518_(level, difficulty, spawnType, groupData, tag);
         float f = difficulty.m_19057_();
         // Chance is 0.55 × f. With f = 1 it is 55%, and once f reaches about 1.82 the roll always
         // succeeds.
@@ -170,17 +170,16 @@ public class Zombshroom extends Zombie implements IForgeShearable {
 
 
 
-        if (obj == null) {
+        if (spawnGroupData == null) {
             // With no group data from super, fresh ZombieGroupData is created so the mount branch
             // can still run.
-            obj = new Zombie.ZombieGroupData(m_219162_(random), true);
+            spawnGroupData = new Zombie.ZombieGroupData(m_219162_(random), true);
         }
 
-        if (obj instanceof Zombie.ZombieGroupData) {
-            Zombie.ZombieGroupData zombsshroom$zombiegroupdata = (Zombie.ZombieGroupData)obj;
-            if (zombsshroom$zombiegroupdata.f_34354_) {
+        if (spawnGroupData instanceof Zombie.ZombieGroupData zombieGroupData) {
+            if (zombieGroupData.f_34354_) {
                 this.m_6863_(true);
-                if (zombsshroom$zombiegroupdata.f_34355_) {
+                if (zombieGroupData.f_34355_) {
                     // Mounts an existing animal in a box inflated by 5, 3, 5, taking the first
                     // match. Both lookups run, so when both kinds are present the Cluckshroom is
                     // passed to m_20329_ last and the chicken is no longer a jockey.
@@ -238,7 +237,7 @@ public class Zombshroom extends Zombie implements IForgeShearable {
         // Runs after all equipment choices above.
         this.m_34339_(f);
 
-        // obj is either super's result or the ZombieGroupData built above.
-        return (SpawnGroupData) obj;
+        // spawnGroupData is either super's result or the ZombieGroupData built above.
+        return spawnGroupData;
     }
 }

@@ -30,7 +30,7 @@ public class SlimeshroomRenderer extends MobRenderer<Slimeshroom, SlimeshroomMod
     @Override
     public void m_7392_(Slimeshroom slimeshroom, float yaw, float partialTicks, PoseStack poseStack, MultiBufferSource bufferSource, int packedLight) {
         // The shadow grows with the size.
-        this.f_114477_ = 0.25F * (float) slimeshroom.m_33632_();
+        this.f_114477_ = 0.25F * slimeshroom.m_33632_();
         super.m_7392_(slimeshroom, yaw, partialTicks, poseStack, bufferSource, packedLight);
     }
 
@@ -39,7 +39,7 @@ public class SlimeshroomRenderer extends MobRenderer<Slimeshroom, SlimeshroomMod
      */
     @Override
     protected void m_7546_(Slimeshroom slimeshroom, PoseStack poseStack, float partialTicks) {
-        float size = (float) slimeshroom.m_33632_();
+        float size = slimeshroom.m_33632_();
         float squish = Mth.m_14179_(partialTicks, slimeshroom.f_33585_, slimeshroom.f_33584_) / (size * 0.5F + 1.0F);
         float stretch = 1.0F / (squish + 1.0F);
         poseStack.m_85841_(stretch * size, 1.0F / stretch * size, stretch * size);

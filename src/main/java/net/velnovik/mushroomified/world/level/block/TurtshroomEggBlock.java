@@ -5,7 +5,6 @@ import net.minecraft.server.level.ServerLevel;
 import net.minecraft.sounds.SoundEvents;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.util.RandomSource;
-import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.TurtleEggBlock;
@@ -28,10 +27,10 @@ public class TurtshroomEggBlock extends TurtleEggBlock {
             // Below 2 the stage only rises by one. Only a passing tick at stage 2 hatches the
             // eggs.
             if (i < 2) {
-                pLevel.m_5594_((Player)null, pPos, SoundEvents.f_12534_, SoundSource.BLOCKS, 0.7F, 0.9F + pRandom.m_188501_() * 0.2F);
-                pLevel.m_7731_(pPos, pState.m_61124_(f_57753_, Integer.valueOf(i + 1)), 2);
+                pLevel.m_5594_(null, pPos, SoundEvents.f_12534_, SoundSource.BLOCKS, 0.7F, 0.9F + pRandom.m_188501_() * 0.2F);
+                pLevel.m_7731_(pPos, pState.m_61124_(f_57753_, i + 1), 2);
             } else {
-                pLevel.m_5594_((Player)null, pPos, SoundEvents.f_12535_, SoundSource.BLOCKS, 0.7F, 0.9F + pRandom.m_188501_() * 0.2F);
+                pLevel.m_5594_(null, pPos, SoundEvents.f_12535_, SoundSource.BLOCKS, 0.7F, 0.9F + pRandom.m_188501_() * 0.2F);
                 pLevel.m_7471_(pPos, false);
 
                 // The egg count is read from pState, so removing the block above does not change
@@ -43,7 +42,7 @@ public class TurtshroomEggBlock extends TurtleEggBlock {
                     turtle.m_30219_(pPos);
                     // Each hatchling moves 0.2 further along x. For j = 0 to 3 the offsets are
                     // 0.3, 0.5, 0.7 and 0.9.
-                    turtle.m_7678_((double)pPos.m_123341_() + 0.3D + (double)j * 0.2D, (double)pPos.m_123342_(), (double)pPos.m_123343_() + 0.3D, 0.0F, 0.0F);
+                    turtle.m_7678_(pPos.m_123341_() + 0.3D + j * 0.2D, pPos.m_123342_(), pPos.m_123343_() + 0.3D, 0.0F, 0.0F);
                     pLevel.m_7967_(turtle);
                 }
             }
@@ -54,7 +53,7 @@ public class TurtshroomEggBlock extends TurtleEggBlock {
         float f = pLevel.m_46942_(1.0F);
         // Passes whenever f is strictly between 0.65 and 0.69. Otherwise m_188503_(500) must
         // return 0.
-        if ((double)f < 0.69D && (double)f > 0.65D) {
+        if (f < 0.69D && f > 0.65D) {
            return true;
         } else {
            return pLevel.f_46441_.m_188503_(500) == 0;

@@ -43,7 +43,7 @@ public class CluckshroomMushroomLayer<T extends Cluckshroom> extends RenderLayer
                 BakedModel bakedModel = this.blockRenderer.m_110910_(blockState);
                 poseStack.m_85836_();
                 // 0.56f widens to 0.5600000023841858, a gap of under a millionth of a block.
-                poseStack.m_85837_((double)-0.05f, (double)0.56f, 0.1);
+                poseStack.m_85837_(-0.05f, 0.56f, 0.1);
                 // Rotating before the scale and recentre turns the block about its own centre.
                 poseStack.m_252781_(Axis.f_252436_.m_252977_(-48));
                 // Negating x and y together is a 180-degree turn about z. With the recentre below,
@@ -57,7 +57,7 @@ public class CluckshroomMushroomLayer<T extends Cluckshroom> extends RenderLayer
                 poseStack.m_85836_();
                 // This block follows the head part; the first one does not.
                 this.m_117386_().getHead().m_104299_(poseStack);
-                poseStack.m_85837_(0, (double)-0.625f, (double)-0.04f);
+                poseStack.m_85837_(0, -0.625f, -0.04f);
                 poseStack.m_252781_(Axis.f_252436_.m_252977_(-48));
                 poseStack.m_85841_(-0.5F, -0.5F, 0.5F);
                 poseStack.m_85837_(-0.5D, -0.5D, -0.5D);

@@ -46,7 +46,7 @@ public class CreepshroomMushroomLayer<T extends Creepshroom> extends RenderLayer
                 this.m_117386_().getHead().m_104299_(poseStack);
                 // 0.725f widens to 0.7250000238418579 and 0.04f to 0.03999999910593033, gaps of
                 // under a millionth of a block.
-                poseStack.m_85837_(0.1, (double)-0.725f, (double)0.04f);
+                poseStack.m_85837_(0.1, -0.725f, 0.04f);
                 // Rotating before the scale and recentre turns the block about its own centre.
                 poseStack.m_252781_(Axis.f_252436_.m_252977_(-48));
                 // Negating x and y is a 180-degree turn about z. With the recentre, a 0..1 block
@@ -60,7 +60,7 @@ public class CreepshroomMushroomLayer<T extends Creepshroom> extends RenderLayer
                 poseStack.m_85836_();
                 this.m_117386_().getHead().m_104299_(poseStack);
                 // There is no rotation here, so this block keeps the head's orientation.
-                poseStack.m_85837_((double)-0.125f, (double)-0.725f, (double)-0.18f);
+                poseStack.m_85837_(-0.125f, -0.725f, -0.18f);
                 poseStack.m_85841_(-0.5F, -0.5F, 0.5F);
                 poseStack.m_85837_(-0.5D, -0.5D, -0.5D);
                 this.renderMushroomBlock(poseStack, bufferSource, packedLight, flag, blockState, i, bakedModel);

@@ -59,14 +59,14 @@ public class PigshroomMushroomLayer<T extends Pigshroom> extends RenderLayer<T, 
                 poseStack.m_85836_();
                 // The pop above discarded the head transform, so this block sits in the base pose.
                 // 0.18f widens to 0.18000000715255737.
-                poseStack.m_85837_(-0.125D, 0.375D, (double)-0.18f);
+                poseStack.m_85837_(-0.125D, 0.375D, -0.18f);
                 poseStack.m_85841_(-0.5F, -0.5F, 0.5F);
                 poseStack.m_85837_(-0.5D, -0.5D, -0.5D);
                 this.renderMushroomBlock(poseStack, bufferSource, packedLight, flag, blockState, i, bakedModel);
                 poseStack.m_85849_();
 
                 poseStack.m_85836_();
-                poseStack.m_85837_(0.2D, 0.375D, (double)0.3f);
+                poseStack.m_85837_(0.2D, 0.375D, 0.3f);
                 // -24 is half the turn given to the first block.
                 poseStack.m_252781_(Axis.f_252436_.m_252977_(-24F));
                 poseStack.m_85841_(-0.5F, -0.5F, 0.5F);

@@ -46,7 +46,7 @@ public class SlimeshroomMushroomLayer<T extends Slimeshroom> extends RenderLayer
                 BakedModel bakedModel = this.blockRenderer.m_110910_(blockState);
                 poseStack.m_85836_();
                 // -0.025f widens to -0.02500000037252903, a gap of under a millionth of a block.
-                poseStack.m_85837_(-0.125, 0.75D, (double)-0.025f);
+                poseStack.m_85837_(-0.125, 0.75D, -0.025f);
                 // Rotating before the scale and recentre turns the block about its own centre.
                 poseStack.m_252781_(Axis.f_252436_.m_252977_(-48));
                 // Negating x and y is a 180-degree turn about z. With the recentre, a 0..1 block
@@ -57,7 +57,7 @@ public class SlimeshroomMushroomLayer<T extends Slimeshroom> extends RenderLayer
                 poseStack.m_85849_();
 
                 poseStack.m_85836_();
-                poseStack.m_85837_(-0.5, 1.125D, (double)-0.1f);
+                poseStack.m_85837_(-0.5, 1.125D, -0.1f);
                 // These three rotations compose, and the one listed last is applied to the block
                 // first, so reordering them changes the final orientation.
                 poseStack.m_252781_(Axis.f_252529_.m_252977_(-90F));
@@ -70,7 +70,7 @@ public class SlimeshroomMushroomLayer<T extends Slimeshroom> extends RenderLayer
 
                 poseStack.m_85836_();
                 // 1.275f widens to 1.274999976158142, just below 1.275.
-                poseStack.m_85837_(0.125D, (double)1.275f, 0.5D);
+                poseStack.m_85837_(0.125D, 1.275f, 0.5D);
                 // This block has a single rotation, about a different axis than the first block's.
                 poseStack.m_252781_(Axis.f_252529_.m_252977_(-90F));
                 poseStack.m_85841_(-0.5F, -0.5F, 0.5F);
