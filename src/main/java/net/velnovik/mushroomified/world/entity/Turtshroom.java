@@ -67,28 +67,28 @@ public class Turtshroom extends Turtle implements IForgeShearable {
     private static final EntityDataAccessor<Boolean> TRAVELLING = SynchedEntityData.m_135353_(Turtle.class, EntityDataSerializers.f_135035_);
     int f_30129_;
 
-    public Turtshroom(EntityType<? extends Turtshroom> p_30079_, Level p_30080_) {
-        super(p_30079_, p_30080_);
+    public Turtshroom(EntityType<? extends Turtshroom> type, Level level) {
+        super(type, level);
         this.f_21342_ = new Turtshroom.TurtshroomMoveControl(this);
     }
 
     @Override
-    protected PathNavigation m_6037_(Level p_30171_) {
-        return new Turtshroom.TurtshroomPathNavigation(this, p_30171_);
+    protected PathNavigation m_6037_(Level level) {
+        return new Turtshroom.TurtshroomPathNavigation(this, level);
     }
 
-    public static boolean checkTurtshroomSpawnRules(EntityType<Turtshroom> p_30085_, LevelAccessor p_30086_, MobSpawnType p_30087_, BlockPos p_30088_, RandomSource p_30089_) {
+    public static boolean checkTurtshroomSpawnRules(EntityType<Turtshroom> pTurtshroom, LevelAccessor pLevel, MobSpawnType pSpawnType, BlockPos pPos, RandomSource pRandom) {
         // Spawning needs the block below to be in BlockTags.f_184231_ and m_186209_ to hold as
         // well.
-        return p_30086_.m_8055_(p_30088_.m_7495_()).m_204336_(BlockTags.f_184231_) && m_186209_(p_30086_, p_30088_);
+        return pLevel.m_8055_(pPos.m_7495_()).m_204336_(BlockTags.f_184231_) && m_186209_(pLevel, pPos);
     }
 
     /**
      * The partner is ignored. The child is always a new MEntityType.TURTSHROOM entity.
      */
     @Override
-    public AgeableMob m_142606_(ServerLevel p_146743_, AgeableMob p_146744_) {
-        return MEntityType.TURTSHROOM.get().m_20615_(p_146743_);
+    public AgeableMob m_142606_(ServerLevel level, AgeableMob partner) {
+        return MEntityType.TURTSHROOM.get().m_20615_(level);
     }
 
     @Override
@@ -116,9 +116,9 @@ public class Turtshroom extends Turtle implements IForgeShearable {
         this.f_21345_.m_25352_(9, new Turtshroom.TurtshroomRandomStrollGoal(this, 1.0D, 100));
     }
 
-    public void m_30219_(BlockPos p_30220_) {
-        super.m_30219_(p_30220_);
-        this.f_19804_.m_135381_(HOME_POS, p_30220_);
+    public void m_30219_(BlockPos homePos) {
+        super.m_30219_(homePos);
+        this.f_19804_.m_135381_(HOME_POS, homePos);
     }
 
     BlockPos m_30208_() {
@@ -126,13 +126,13 @@ public class Turtshroom extends Turtle implements IForgeShearable {
     }
 
     @Override
-    public void m_7378_(CompoundTag p_30162_) {
-        super.m_7378_(p_30162_);
-        this.m_30234_(p_30162_.m_128471_("HasEgg"));
+    public void m_7378_(CompoundTag tag) {
+        super.m_7378_(tag);
+        this.m_30234_(tag.m_128471_("HasEgg"));
     }
 
-    void m_30223_(BlockPos p_30224_) {
-        this.f_19804_.m_135381_(TRAVEL_POS, p_30224_);
+    void m_30223_(BlockPos travelPos) {
+        this.f_19804_.m_135381_(TRAVEL_POS, travelPos);
     }
 
     BlockPos m_30209_() {
@@ -143,8 +143,8 @@ public class Turtshroom extends Turtle implements IForgeShearable {
         return this.f_19804_.m_135370_(HAS_EGG);
     }
 
-    void m_30234_(boolean p_30235_) {
-        this.f_19804_.m_135381_(HAS_EGG, p_30235_);
+    void m_30234_(boolean hasEgg) {
+        this.f_19804_.m_135381_(HAS_EGG, hasEgg);
     }
 
     public boolean m_30206_() {
@@ -155,33 +155,33 @@ public class Turtshroom extends Turtle implements IForgeShearable {
      * Keeps f_30129_ in step with LAYING_EGG: 1 when laying starts, 0 when it stops. Any caller
      * that sets the flag also restarts the laying counter.
      */
-    void m_30236_(boolean p_30237_) {
-        this.f_30129_ = p_30237_ ? 1 : 0;
-        this.f_19804_.m_135381_(LAYING_EGG, p_30237_);
+    void m_30236_(boolean layingEgg) {
+        this.f_30129_ = layingEgg ? 1 : 0;
+        this.f_19804_.m_135381_(LAYING_EGG, layingEgg);
     }
 
     boolean m_30211_() {
         return this.f_19804_.m_135370_(GOING_HOME);
     }
 
-    void m_30238_(boolean p_30239_) {
-        this.f_19804_.m_135381_(GOING_HOME, p_30239_);
+    void m_30238_(boolean goingHome) {
+        this.f_19804_.m_135381_(GOING_HOME, goingHome);
     }
 
     boolean m_30212_() {
         return this.f_19804_.m_135370_(TRAVELLING);
     }
 
-    void m_30240_(boolean p_30241_) {
-        this.f_19804_.m_135381_(TRAVELLING, p_30241_);
+    void m_30240_(boolean travelling) {
+        this.f_19804_.m_135381_(TRAVELLING, travelling);
     }
 
     static class TurtshroomLayEggGoal extends MoveToBlockGoal {
         private final Turtshroom turtshroom;
 
-        TurtshroomLayEggGoal(Turtshroom p_30175_, double p_30176_) {
-            super(p_30175_, p_30176_, 16);
-            this.turtshroom = p_30175_;
+        TurtshroomLayEggGoal(Turtshroom turtshroom, double speedModifier) {
+            super(turtshroom, speedModifier, 16);
+            this.turtshroom = turtshroom;
         }
 
         public boolean m_8036_() {
@@ -223,13 +223,13 @@ public class Turtshroom extends Turtle implements IForgeShearable {
 
         }
 
-        protected boolean m_6465_(LevelReader p_30181_, BlockPos p_30182_) {
+        protected boolean m_6465_(LevelReader level, BlockPos pos) {
             // The block above the target must pass m_46859_, since the egg goes there. Then
             // TurtshroomEggBlock.m_57800_ decides.
-            if (!p_30181_.m_46859_(p_30182_.m_7494_())) {
+            if (!level.m_46859_(pos.m_7494_())) {
                 return false;
             } else {
-                return TurtshroomEggBlock.m_57800_(p_30181_, p_30182_);
+                return TurtshroomEggBlock.m_57800_(level, pos);
             }
         }
     }
@@ -237,9 +237,9 @@ public class Turtshroom extends Turtle implements IForgeShearable {
     static class TurtshroomBreedGoal extends BreedGoal {
         private final Turtshroom turtshroom;
 
-        TurtshroomBreedGoal(Turtshroom p_30183_, double p_30184_) {
-            super(p_30183_, p_30184_);
-            this.turtshroom = p_30183_;
+        TurtshroomBreedGoal(Turtshroom turtshroom, double speedModifier) {
+            super(turtshroom, speedModifier);
+            this.turtshroom = turtshroom;
         }
 
         public boolean m_8036_() {
@@ -267,9 +267,8 @@ public class Turtshroom extends Turtle implements IForgeShearable {
             this.f_25115_.m_146762_(6000);
             this.f_25113_.m_27594_();
             this.f_25115_.m_27594_();
-            RandomSource randomsource = this.f_25113_.m_217043_();
             if (this.f_25114_.m_46469_().m_46207_(GameRules.f_46135_)) {
-                this.f_25114_.m_7967_(new ExperienceOrb(this.f_25114_, this.f_25113_.m_20185_(), this.f_25113_.m_20186_(), this.f_25113_.m_20189_(), randomsource.m_188503_(7) + 1));
+                this.f_25114_.m_7967_(new ExperienceOrb(this.f_25114_, this.f_25113_.m_20185_(), this.f_25113_.m_20186_(), this.f_25113_.m_20189_(), this.f_25113_.m_217043_().m_188503_(7) + 1));
             }
 
         }
@@ -281,9 +280,9 @@ public class Turtshroom extends Turtle implements IForgeShearable {
         private boolean stuck;
         private int closeToHomeTryTicks;
 
-        TurtshroomGoHomeGoal(Turtshroom p_30190_, double p_30191_) {
-            this.turtshroom = p_30190_;
-            this.speedModifier = p_30191_;
+        TurtshroomGoHomeGoal(Turtshroom turtshroom, double speedModifier) {
+            this.turtshroom = turtshroom;
+            this.speedModifier = speedModifier;
         }
 
         public boolean m_8036_() {
@@ -319,32 +318,32 @@ public class Turtshroom extends Turtle implements IForgeShearable {
 
         public void m_8037_() {
             BlockPos blockpos = this.turtshroom.m_30208_();
-            boolean flag = blockpos.m_203195_(this.turtshroom.m_20182_(), 16.0D);
-            if (flag) {
+            boolean closeToHome = blockpos.m_203195_(this.turtshroom.m_20182_(), 16.0D);
+            if (closeToHome) {
                 this.closeToHomeTryTicks += 1;
             }
 
             // A new waypoint is chosen only when m_21573_().m_26571_() is true, not every tick.
             if (this.turtshroom.m_21573_().m_26571_()) {
-                Vec3 vec3 = Vec3.m_82539_(blockpos);
+                Vec3 target = Vec3.m_82539_(blockpos);
                 // Tries a narrow PI/10 cone first, then a wide PI/2 cone at range 8 and 7.
-                Vec3 vec31 = DefaultRandomPos.m_148412_(this.turtshroom, 16, 3, vec3, (float)Math.PI / 10F);
-                if (vec31 == null) {
-                    vec31 = DefaultRandomPos.m_148412_(this.turtshroom, 8, 7, vec3, (float)Math.PI / 2F);
+                Vec3 waypoint = DefaultRandomPos.m_148412_(this.turtshroom, 16, 3, target, (float)Math.PI / 10F);
+                if (waypoint == null) {
+                    waypoint = DefaultRandomPos.m_148412_(this.turtshroom, 8, 7, target, (float)Math.PI / 2F);
                 }
 
                 // Far from home, a waypoint whose block is not Blocks.f_49990_ is replaced by a
                 // PI/2 pick at range 16 and 5. That pick may be null, which marks the goal stuck.
-                if (vec31 != null && !flag && !this.turtshroom.m_9236_().m_8055_(BlockPos.m_274446_(vec31)).m_60713_(Blocks.f_49990_)) {
-                    vec31 = DefaultRandomPos.m_148412_(this.turtshroom, 16, 5, vec3, (float)Math.PI / 2F);
+                if (waypoint != null && !closeToHome && !this.turtshroom.m_9236_().m_8055_(BlockPos.m_274446_(waypoint)).m_60713_(Blocks.f_49990_)) {
+                    waypoint = DefaultRandomPos.m_148412_(this.turtshroom, 16, 5, target, (float)Math.PI / 2F);
                 }
 
-                if (vec31 == null) {
+                if (waypoint == null) {
                     this.stuck = true;
                     return;
                 }
 
-                this.turtshroom.m_21573_().m_26519_(vec31.f_82479_, vec31.f_82480_, vec31.f_82481_, this.speedModifier);
+                this.turtshroom.m_21573_().m_26519_(waypoint.f_82479_, waypoint.f_82480_, waypoint.f_82481_, this.speedModifier);
             }
 
         }
@@ -353,11 +352,11 @@ public class Turtshroom extends Turtle implements IForgeShearable {
     static class TurtshroomGoToWaterGoal extends MoveToBlockGoal {
         private final Turtshroom turtshroom;
 
-        TurtshroomGoToWaterGoal(Turtshroom p_30206_, double p_30207_) {
+        TurtshroomGoToWaterGoal(Turtshroom turtshroom, double speedModifier) {
             // The 2.0 speed is chosen once, from m_6162_() at construction time, and is not
             // rechecked later.
-            super(p_30206_, p_30206_.m_6162_() ? 2.0D : p_30207_, 24);
-            this.turtshroom = p_30206_;
+            super(turtshroom, turtshroom.m_6162_() ? 2.0D : speedModifier, 24);
+            this.turtshroom = turtshroom;
             this.f_25603_ = -1;
         }
 
@@ -382,17 +381,17 @@ public class Turtshroom extends Turtle implements IForgeShearable {
             return this.f_25601_ % 160 == 0;
         }
 
-        protected boolean m_6465_(LevelReader p_30212_, BlockPos p_30213_) {
-            return p_30212_.m_8055_(p_30213_).m_60713_(Blocks.f_49990_);
+        protected boolean m_6465_(LevelReader level, BlockPos pos) {
+            return level.m_8055_(pos).m_60713_(Blocks.f_49990_);
         }
     }
 
     static class TurtshroomMoveControl extends MoveControl {
         private final Turtshroom turtshroom;
 
-        TurtshroomMoveControl(Turtshroom p_30218_) {
-            super(p_30218_);
-            this.turtshroom = p_30218_;
+        TurtshroomMoveControl(Turtshroom turtshroom) {
+            super(turtshroom);
+            this.turtshroom = turtshroom;
         }
 
         private void updateSpeed() {
@@ -416,23 +415,23 @@ public class Turtshroom extends Turtle implements IForgeShearable {
         public void m_8126_() {
             this.updateSpeed();
             if (this.f_24981_ == MoveControl.Operation.MOVE_TO && !this.turtshroom.m_21573_().m_26571_()) {
-                double d0 = this.f_24975_ - this.turtshroom.m_20185_();
-                double d1 = this.f_24976_ - this.turtshroom.m_20186_();
-                double d2 = this.f_24977_ - this.turtshroom.m_20189_();
-                double d3 = Math.sqrt(d0 * d0 + d1 * d1 + d2 * d2);
-                // Dividing by the full distance d3 makes d1 the vertical share of the direction,
+                double dx = this.f_24975_ - this.turtshroom.m_20185_();
+                double dy = this.f_24976_ - this.turtshroom.m_20186_();
+                double dz = this.f_24977_ - this.turtshroom.m_20189_();
+                double distance = Math.sqrt(dx * dx + dy * dy + dz * dz);
+                // Dividing by the full distance makes dy the vertical share of the direction,
                 // between -1 and 1.
-                d1 /= d3;
+                dy /= distance;
                 // The atan2 result is converted to degrees and shifted by 90, and the turn is
                 // capped at 90 degrees per call.
-                float f = (float)(Mth.m_14136_(d2, d0) * (180F / (float)Math.PI)) - 90.0F;
-                this.turtshroom.m_146922_(this.m_24991_(this.turtshroom.m_146908_(), f, 90.0F));
+                float yRot = (float)(Mth.m_14136_(dz, dx) * (180F / (float)Math.PI)) - 90.0F;
+                this.turtshroom.m_146922_(this.m_24991_(this.turtshroom.m_146908_(), yRot, 90.0F));
                 this.turtshroom.f_20883_ = this.turtshroom.m_146908_();
-                float f1 = (float)(this.f_24978_ * this.turtshroom.m_21133_(Attributes.f_22279_));
+                float speed = (float)(this.f_24978_ * this.turtshroom.m_21133_(Attributes.f_22279_));
                 // Speed moves 1/8 of the way toward the target speed. For example, from 0.0 toward
                 // 1.0 it reaches 0.125.
-                this.turtshroom.m_7910_(Mth.m_14179_(0.125F, this.turtshroom.m_6113_(), f1));
-                this.turtshroom.m_20256_(this.turtshroom.m_20184_().m_82520_(0.0D, this.turtshroom.m_6113_() * d1 * 0.1D, 0.0D));
+                this.turtshroom.m_7910_(Mth.m_14179_(0.125F, this.turtshroom.m_6113_(), speed));
+                this.turtshroom.m_20256_(this.turtshroom.m_20184_().m_82520_(0.0D, this.turtshroom.m_6113_() * dy * 0.1D, 0.0D));
             } else {
                 this.turtshroom.m_7910_(0.0F);
             }
@@ -441,7 +440,7 @@ public class Turtshroom extends Turtle implements IForgeShearable {
     }
 
     static class TurtshroomPanicGoal extends PanicGoal {
-        TurtshroomPanicGoal(Turtshroom p_30230_, double p_30231_) { super(p_30230_, p_30231_); }
+        TurtshroomPanicGoal(Turtshroom turtshroom, double speedModifier) { super(turtshroom, speedModifier); }
 
         public boolean m_8036_() {
             if (!this.m_202729_()) {
@@ -463,32 +462,32 @@ public class Turtshroom extends Turtle implements IForgeShearable {
     }
 
     static class TurtshroomPathNavigation extends AmphibiousPathNavigation {
-        TurtshroomPathNavigation(Turtshroom p_30247_, Level p_30248_) {
-            super(p_30247_, p_30248_);
+        TurtshroomPathNavigation(Turtshroom turtshroom, Level level) {
+            super(turtshroom, level);
         }
 
         /**
          * While TRAVELLING is set, only Blocks.f_49990_ positions pass. Otherwise the block below
          * must not be m_60795_().
          */
-        public boolean m_6342_(BlockPos p_30250_) {
+        public boolean m_6342_(BlockPos pos) {
             if (this.f_26494_ instanceof Turtshroom turtshroom) {
                 // While travelling, only water blocks count as stable destinations
                 if (turtshroom.m_30212_()) {
-                    return this.f_26495_.m_8055_(p_30250_).m_60713_(Blocks.f_49990_);
+                    return this.f_26495_.m_8055_(pos).m_60713_(Blocks.f_49990_);
                 }
             }
 
-            return !this.f_26495_.m_8055_(p_30250_.m_7495_()).m_60795_();
+            return !this.f_26495_.m_8055_(pos.m_7495_()).m_60795_();
         }
     }
 
     static class TurtshroomRandomStrollGoal extends RandomStrollGoal {
         private final Turtshroom turtshroom;
 
-        TurtshroomRandomStrollGoal(Turtshroom p_30269_, double p_30270_, int p_30271_) {
-            super(p_30269_, p_30270_, p_30271_);
-            this.turtshroom = p_30269_;
+        TurtshroomRandomStrollGoal(Turtshroom turtshroom, double speedModifier, int interval) {
+            super(turtshroom, speedModifier, interval);
+            this.turtshroom = turtshroom;
         }
 
         public boolean m_8036_() {
@@ -502,9 +501,9 @@ public class Turtshroom extends Turtle implements IForgeShearable {
         private final double speedModifier;
         private boolean stuck;
 
-        TurtshroomTravelGoal(Turtshroom p_30275_, double p_30276_) {
-            this.turtshroom = p_30275_;
-            this.speedModifier = p_30276_;
+        TurtshroomTravelGoal(Turtshroom turtshroom, double speedModifier) {
+            this.turtshroom = turtshroom;
+            this.speedModifier = speedModifier;
         }
 
         public boolean m_8036_() {
@@ -513,12 +512,12 @@ public class Turtshroom extends Turtle implements IForgeShearable {
         }
 
         public void m_8056_() {
-            RandomSource randomsource = this.turtshroom.f_19796_;
+            RandomSource random = this.turtshroom.f_19796_;
             // Horizontal offsets come from m_188503_(1025) - 512, and the vertical one from
             // m_188503_(9) - 4.
-            int i = randomsource.m_188503_(1025) - 512;
-            int j = randomsource.m_188503_(9) - 4;
-            int k = randomsource.m_188503_(1025) - 512;
+            int i = random.m_188503_(1025) - 512;
+            int j = random.m_188503_(9) - 4;
+            int k = random.m_188503_(1025) - 512;
             // The vertical offset is dropped to 0 when it would put the target above m_5736_() -
             // 1.
             if (j + this.turtshroom.m_20186_() > this.turtshroom.m_9236_().m_5736_() - 1) {
@@ -533,29 +532,29 @@ public class Turtshroom extends Turtle implements IForgeShearable {
 
         public void m_8037_() {
             if (this.turtshroom.m_21573_().m_26571_()) {
-                Vec3 vec3 = Vec3.m_82539_(this.turtshroom.m_30209_());
-                Vec3 vec31 = DefaultRandomPos.m_148412_(this.turtshroom, 16, 3, vec3, (float)Math.PI / 10F);
-                if (vec31 == null) {
-                    vec31 = DefaultRandomPos.m_148412_(this.turtshroom, 8, 7, vec3, (float)Math.PI / 2F);
+                Vec3 target = Vec3.m_82539_(this.turtshroom.m_30209_());
+                Vec3 waypoint = DefaultRandomPos.m_148412_(this.turtshroom, 16, 3, target, (float)Math.PI / 10F);
+                if (waypoint == null) {
+                    waypoint = DefaultRandomPos.m_148412_(this.turtshroom, 8, 7, target, (float)Math.PI / 2F);
                 }
 
-                if (vec31 != null) {
-                    int i = Mth.m_14107_(vec31.f_82479_);
-                    int j = Mth.m_14107_(vec31.f_82481_);
+                if (waypoint != null) {
+                    int x = Mth.m_14107_(waypoint.f_82479_);
+                    int z = Mth.m_14107_(waypoint.f_82481_);
                     // The waypoint is dropped unless m_151572_ passes for a box 34 blocks around
                     // it. For a waypoint at x = 100 the box spans x 66 to 134. A dropped waypoint
                     // marks the goal stuck.
-                    if (!this.turtshroom.m_9236_().m_151572_(i - 34, j - 34, i + 34, j + 34)) {
-                        vec31 = null;
+                    if (!this.turtshroom.m_9236_().m_151572_(x - 34, z - 34, x + 34, z + 34)) {
+                        waypoint = null;
                     }
                 }
 
-                if (vec31 == null) {
+                if (waypoint == null) {
                     this.stuck = true;
                     return;
                 }
 
-                this.turtshroom.m_21573_().m_26519_(vec31.f_82479_, vec31.f_82480_, vec31.f_82481_, this.speedModifier);
+                this.turtshroom.m_21573_().m_26519_(waypoint.f_82479_, waypoint.f_82480_, waypoint.f_82481_, this.speedModifier);
             }
 
         }
