@@ -61,15 +61,15 @@ public class Zombshroom extends Zombie implements IForgeShearable {
 
     @Override
     public boolean m_7327_(Entity target) {
-        boolean flag = super.m_7327_(target);
+        boolean hit = super.m_7327_(target);
         // Applies only when the inherited attack returned true, the stack from m_21205_ is empty
         // and the target is a LivingEntity.
-        if (flag && this.m_21205_().m_41619_() && target instanceof LivingEntity) {
-            float f = this.m_9236_().m_6436_(this.m_20183_()).m_19056_();
-            ((LivingEntity)target).m_147207_(new MobEffectInstance(MobEffects.f_19614_, 140 * (int)f), this);
+        if (hit && this.m_21205_().m_41619_() && target instanceof LivingEntity) {
+            float effectiveDifficulty = this.m_9236_().m_6436_(this.m_20183_()).m_19056_();
+            ((LivingEntity)target).m_147207_(new MobEffectInstance(MobEffects.f_19614_, 140 * (int)effectiveDifficulty), this);
         }
 
-        return flag;
+        return hit;
     }
 
     protected boolean m_7593_() {
@@ -224,10 +224,10 @@ public class Zombshroom extends Zombie implements IForgeShearable {
         // Only an empty head slot is filled, using the system clock's date. On 31 October the
         // overall odds are 2.5% for f_50144_ and 22.5% for f_50143_.
         if (this.m_6844_(EquipmentSlot.HEAD).m_41619_()) {
-            LocalDate localdate = LocalDate.now();
-            int i = localdate.get(ChronoField.DAY_OF_MONTH);
-            int j = localdate.get(ChronoField.MONTH_OF_YEAR);
-            if (j == 10 && i == 31 && random.m_188501_() < 0.25F) {
+            LocalDate date = LocalDate.now();
+            int day = date.get(ChronoField.DAY_OF_MONTH);
+            int month = date.get(ChronoField.MONTH_OF_YEAR);
+            if (month == 10 && day == 31 && random.m_188501_() < 0.25F) {
                 this.m_8061_(EquipmentSlot.HEAD, new ItemStack(random.m_188501_() < 0.1F ? Blocks.f_50144_ : Blocks.f_50143_));
                 // The head entry of f_21348_ is set to 0 for this item.
                 this.f_21348_[EquipmentSlot.HEAD.m_20749_()] = 0.0F;
