@@ -24,9 +24,9 @@ public class CluckshroomRenderer extends MobRenderer<Cluckshroom, CluckshroomMod
     }
 
     @Override
-    protected float m_6930_(Cluckshroom cluckshroom, float p_115338_) {
-        float f = Mth.m_14179_(p_115338_, cluckshroom.f_28229_, cluckshroom.f_28226_);
-        float f1 = Mth.m_14179_(p_115338_, cluckshroom.f_28228_, cluckshroom.f_28227_);
-        return (Mth.m_14031_(f) + 1.0F) * f1;
+    protected float m_6930_(Cluckshroom cluckshroom, float partialTicks) {
+        float flap = Mth.m_14179_(partialTicks, cluckshroom.f_28229_, cluckshroom.f_28226_);
+        float flapSpeed = Mth.m_14179_(partialTicks, cluckshroom.f_28228_, cluckshroom.f_28227_);
+        return (Mth.m_14031_(flap) + 1.0F) * flapSpeed;
     }
 }

@@ -66,11 +66,11 @@ public class SlimeshroomRenderer extends MobRenderer<Slimeshroom, SlimeshroomMod
 
         @Override
         public void m_6494_(PoseStack poseStack, MultiBufferSource bufferSource, int packedLight, Slimeshroom slimeshroom, float limbSwing, float limbSwingAmount, float partialTicks, float ageInTicks, float netHeadYaw, float headPitch) {
-            boolean flag = Minecraft.m_91087_().m_91314_(slimeshroom) && slimeshroom.m_20145_();
-            if (!slimeshroom.m_20145_() || flag) {
+            boolean renderOutline = Minecraft.m_91087_().m_91314_(slimeshroom) && slimeshroom.m_20145_();
+            if (!slimeshroom.m_20145_() || renderOutline) {
                 ResourceLocation texture = this.renderer.m_5478_(slimeshroom);
                 this.model.m_6973_(slimeshroom, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch);
-                this.model.m_7695_(poseStack, bufferSource.m_6299_(flag ? RenderType.m_110491_(texture) : RenderType.m_110473_(texture)), packedLight, LivingEntityRenderer.m_115338_(slimeshroom, 0.0F), 1.0F, 1.0F, 1.0F, 1.0F);
+                this.model.m_7695_(poseStack, bufferSource.m_6299_(renderOutline ? RenderType.m_110491_(texture) : RenderType.m_110473_(texture)), packedLight, LivingEntityRenderer.m_115338_(slimeshroom, 0.0F), 1.0F, 1.0F, 1.0F, 1.0F);
             }
         }
     }

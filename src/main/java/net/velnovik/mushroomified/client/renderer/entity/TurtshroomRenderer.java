@@ -19,17 +19,17 @@ public class TurtshroomRenderer extends MobRenderer<Turtshroom, TurtshroomModel<
     }
 
     @Override
-    public void m_7392_(Turtshroom turtshroom, float p_115310_, float p_115311_, PoseStack poseStack, MultiBufferSource bufferSource, int p_115313_) {
+    public void m_7392_(Turtshroom turtshroom, float yaw, float partialTicks, PoseStack poseStack, MultiBufferSource bufferSource, int packedLight) {
         // Runs before the super call, so that call renders with the scaled f_114477_ value.
         this.f_114477_ = 0.7f;
         if (turtshroom.m_6162_()) {
             this.f_114477_ *= 0.5f;
         }
-        super.m_7392_(turtshroom, p_115310_, p_115311_, poseStack, bufferSource, p_115313_);
+        super.m_7392_(turtshroom, yaw, partialTicks, poseStack, bufferSource, packedLight);
     }
 
     @Override
-    public ResourceLocation m_5478_(Turtshroom cluckshroom) {
+    public ResourceLocation m_5478_(Turtshroom turtshroom) {
         return new ResourceLocation(Mushroomified.MOD_ID, "textures/entity/turtshroom.png");
     }
 }

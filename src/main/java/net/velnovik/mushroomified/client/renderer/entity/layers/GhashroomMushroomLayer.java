@@ -35,12 +35,12 @@ public class GhashroomMushroomLayer<T extends Cluckshroom> extends RenderLayer<T
                         float partialTicks, float ageInTicks, float netHeadYaw, float headPitch) {
         if (!livingEntity.m_6162_()) {
             Minecraft minecraft = Minecraft.m_91087_();
-            boolean flag = minecraft.m_91314_(livingEntity) && livingEntity.m_20145_();
-            // flag already requires m_20145_, so drawing happens when m_20145_ is false or when
-            // both checks in flag hold.
-            if (!livingEntity.m_20145_() || flag) {
+            boolean renderOutline = minecraft.m_91314_(livingEntity) && livingEntity.m_20145_();
+            // renderOutline already requires m_20145_, so drawing happens when m_20145_ is false or
+            // when both checks in renderOutline hold.
+            if (!livingEntity.m_20145_() || renderOutline) {
                 BlockState blockState = Blocks.f_50073_.m_49966_();
-                int i = LivingEntityRenderer.m_115338_(livingEntity, 0.0F);
+                int packedOverlay = LivingEntityRenderer.m_115338_(livingEntity, 0.0F);
                 BakedModel bakedModel = this.blockRenderer.m_110910_(blockState);
                 poseStack.m_85836_();
                 // 0.56f widens to 0.5600000023841858, a gap of under a millionth of a block.
@@ -51,7 +51,7 @@ public class GhashroomMushroomLayer<T extends Cluckshroom> extends RenderLayer<T
                 // spans -0.25..0.25.
                 poseStack.m_85841_(-0.5F, -0.5F, 0.5F);
                 poseStack.m_85837_(-0.5D, -0.5D, -0.5D);
-                this.renderMushroomBlock(poseStack, bufferSource, packedLight, flag, blockState, i, bakedModel);
+                this.renderMushroomBlock(poseStack, bufferSource, packedLight, renderOutline, blockState, packedOverlay, bakedModel);
                 poseStack.m_85849_();
                 poseStack.m_85836_();
                 // Only this second block follows the head part.
@@ -60,16 +60,16 @@ public class GhashroomMushroomLayer<T extends Cluckshroom> extends RenderLayer<T
                 poseStack.m_252781_(Axis.f_252436_.m_252977_(-48));
                 poseStack.m_85841_(-0.5F, -0.5F, 0.5F);
                 poseStack.m_85837_(-0.5D, -0.5D, -0.5D);
-                this.renderMushroomBlock(poseStack, bufferSource, packedLight, flag, blockState, i, bakedModel);
+                this.renderMushroomBlock(poseStack, bufferSource, packedLight, renderOutline, blockState, packedOverlay, bakedModel);
                 // Each push needs a matching pop, or the head transform leaks into later layers.
                 poseStack.m_85849_();
             }
         }
     }
 
-    private void renderMushroomBlock(PoseStack pMatrixStack, MultiBufferSource pBuffer, int pCombinedLight, boolean flag, BlockState pState, int pPackedOverlay, BakedModel model) {
+    private void renderMushroomBlock(PoseStack pMatrixStack, MultiBufferSource pBuffer, int pCombinedLight, boolean renderOutline, BlockState pState, int pPackedOverlay, BakedModel model) {
         // Invisible but glowing entities only get the outline
-        if (flag) {
+        if (renderOutline) {
             this.blockRenderer.m_110937_().m_111067_(pMatrixStack.m_85850_(), pBuffer.m_6299_(RenderType.m_110491_(TextureAtlas.f_118259_)), pState, model, 0.0F, 0.0F, 0.0F, pCombinedLight, pPackedOverlay);
         } else {
             this.blockRenderer.m_110912_(pState, pMatrixStack, pBuffer, pCombinedLight, pPackedOverlay);

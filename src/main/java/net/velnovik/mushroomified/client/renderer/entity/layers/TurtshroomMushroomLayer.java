@@ -33,17 +33,17 @@ public class TurtshroomMushroomLayer<T extends Turtshroom> extends RenderLayer<T
     public void m_6494_(PoseStack pPoseStack, MultiBufferSource pBuffer, int pPackedLight, T pLivingEntity, float pLimbSwing, float pLimbSwingAmount, float pPartialTick, float pAgeInTicks, float pNetHeadYaw, float pHeadPitch) {
         if (!pLivingEntity.m_6162_()) {
             Minecraft minecraft = Minecraft.m_91087_();
-            // flag can only be true when m_20145_() is also true. The test below therefore passes
-            // in two cases: when m_20145_() is false, or when it is true and m_91314_ also holds.
-            // Only that second case takes the outline path.
-            boolean flag = minecraft.m_91314_(pLivingEntity) && pLivingEntity.m_20145_();
-            if (!pLivingEntity.m_20145_() || flag) {
-                // The state, i and the baked model are worked out once per call and shared by all
-                // five blocks. Changing the block here changes every one of them.
+            // renderOutline can only be true when m_20145_() is also true. The test below therefore
+            // passes in two cases: when m_20145_() is false, or when it is true and m_91314_ also
+            // holds. Only that second case takes the outline path.
+            boolean renderOutline = minecraft.m_91314_(pLivingEntity) && pLivingEntity.m_20145_();
+            if (!pLivingEntity.m_20145_() || renderOutline) {
+                // The state, packedOverlay and the baked model are worked out once per call and
+                // shared by all five blocks. Changing the block here changes every one of them.
                 BlockState blockstate = Blocks.f_50073_.m_49966_();
-                // i is passed on as the overlay value for every block, so all five share the
-                // entity's overlay.
-                int i = LivingEntityRenderer.m_115338_(pLivingEntity, 0.0F);
+                // packedOverlay is passed on as the overlay value for every block, so all five
+                // share the entity's overlay.
+                int packedOverlay = LivingEntityRenderer.m_115338_(pLivingEntity, 0.0F);
                 BakedModel bakedmodel = this.blockRenderer.m_110910_(blockstate);
 
                 pPoseStack.m_85836_();
@@ -56,7 +56,7 @@ public class TurtshroomMushroomLayer<T extends Turtshroom> extends RenderLayer<T
                 pPoseStack.m_252781_(Axis.f_252436_.m_252977_(-48.0F));
                 pPoseStack.m_85841_(-0.5F, -0.5F, 0.5F);
                 pPoseStack.m_85837_(-0.5D, -0.5D, -0.5D);
-                this.renderMushroomBlock(pPoseStack, pBuffer, pPackedLight, flag, blockstate, i, bakedmodel);
+                this.renderMushroomBlock(pPoseStack, pBuffer, pPackedLight, renderOutline, blockstate, packedOverlay, bakedmodel);
                 pPoseStack.m_85849_();
 
                 //Mushroom on Head Left
@@ -64,7 +64,7 @@ public class TurtshroomMushroomLayer<T extends Turtshroom> extends RenderLayer<T
                 pPoseStack.m_85837_(-0.125D, 0.7F, -0.18F);
                 pPoseStack.m_85841_(-0.5F, -0.5F, 0.5F);
                 pPoseStack.m_85837_(-0.5D, -0.5D, -0.5D);
-                this.renderMushroomBlock(pPoseStack, pBuffer, pPackedLight, flag, blockstate, i, bakedmodel);
+                this.renderMushroomBlock(pPoseStack, pBuffer, pPackedLight, renderOutline, blockstate, packedOverlay, bakedmodel);
                 pPoseStack.m_85849_();
 
                 //Mushroom on Head Right
@@ -73,7 +73,7 @@ public class TurtshroomMushroomLayer<T extends Turtshroom> extends RenderLayer<T
                 pPoseStack.m_252781_(Axis.f_252436_.m_252977_(-24.0F));
                 pPoseStack.m_85841_(-0.5F, -0.5F, 0.5F);
                 pPoseStack.m_85837_(-0.5D, -0.5D, -0.5D);
-                this.renderMushroomBlock(pPoseStack, pBuffer, pPackedLight, flag, blockstate, i, bakedmodel);
+                this.renderMushroomBlock(pPoseStack, pBuffer, pPackedLight, renderOutline, blockstate, packedOverlay, bakedmodel);
                 pPoseStack.m_85849_();
 
                 //Mushroom on Head Middle
@@ -82,7 +82,7 @@ public class TurtshroomMushroomLayer<T extends Turtshroom> extends RenderLayer<T
                 pPoseStack.m_252781_(Axis.f_252436_.m_252977_(-38.0F));
                 pPoseStack.m_85841_(-0.5F, -0.5F, 0.5F);
                 pPoseStack.m_85837_(-0.5D, -0.5D, -0.5D);
-                this.renderMushroomBlock(pPoseStack, pBuffer, pPackedLight, flag, blockstate, i, bakedmodel);
+                this.renderMushroomBlock(pPoseStack, pBuffer, pPackedLight, renderOutline, blockstate, packedOverlay, bakedmodel);
                 pPoseStack.m_85849_();
 
                 pPoseStack.m_85836_();
@@ -95,7 +95,7 @@ public class TurtshroomMushroomLayer<T extends Turtshroom> extends RenderLayer<T
                 pPoseStack.m_85841_(-0.5F, -0.5F, 0.5F);
                 pPoseStack.m_85837_(-0.5D, -0.5D, -0.5D);
 
-                this.renderMushroomBlock(pPoseStack, pBuffer, pPackedLight, flag, blockstate, i, bakedmodel);
+                this.renderMushroomBlock(pPoseStack, pBuffer, pPackedLight, renderOutline, blockstate, packedOverlay, bakedmodel);
                 pPoseStack.m_85849_();
             }
         }

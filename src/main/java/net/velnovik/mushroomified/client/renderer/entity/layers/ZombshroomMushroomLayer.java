@@ -33,15 +33,15 @@ public class ZombshroomMushroomLayer<T extends Zombshroom> extends RenderLayer<T
     public void m_6494_(PoseStack pPoseStack, MultiBufferSource pBuffer, int pPackedLight, T pLivingEntity, float pLimbSwing, float pLimbSwingAmount, float pPartialTick, float pAgeInTicks, float pNetHeadYaw, float pHeadPitch) {
         if (!pLivingEntity.m_6162_()) {
             Minecraft minecraft = Minecraft.m_91087_();
-            // flag is true only when m_20145_() is also true. The test below passes when
+            // renderOutline is true only when m_20145_() is also true. The test below passes when
             // m_20145_() is false, or when it is true and m_91314_ holds. Only the latter takes
             // the outline path.
-            boolean flag = minecraft.m_91314_(pLivingEntity) && pLivingEntity.m_20145_();
-            if (!pLivingEntity.m_20145_() || flag) {
+            boolean renderOutline = minecraft.m_91314_(pLivingEntity) && pLivingEntity.m_20145_();
+            if (!pLivingEntity.m_20145_() || renderOutline) {
                 // One state, overlay value and baked model serve all three blocks. Changing the
                 // block here changes every one.
                 BlockState blockstate = Blocks.f_50073_.m_49966_();
-                int i = LivingEntityRenderer.m_115338_(pLivingEntity, 0.0F);
+                int packedOverlay = LivingEntityRenderer.m_115338_(pLivingEntity, 0.0F);
                 BakedModel bakedmodel = this.blockRenderer.m_110910_(blockstate);
 
                 //Mushroom in Lower Jaw
@@ -53,7 +53,7 @@ public class ZombshroomMushroomLayer<T extends Zombshroom> extends RenderLayer<T
                 pPoseStack.m_252781_(Axis.f_252436_.m_252977_(-48.0F));
                 pPoseStack.m_85841_(-0.5F, -0.5F, 0.5F);
                 pPoseStack.m_85837_(-0.5D, -0.5D, -0.5D);
-                this.renderMushroomBlock(pPoseStack, pBuffer, pPackedLight, flag, blockstate, i, bakedmodel);
+                this.renderMushroomBlock(pPoseStack, pBuffer, pPackedLight, renderOutline, blockstate, packedOverlay, bakedmodel);
                 pPoseStack.m_85849_();
 
                 //Mushroom in Left Arm
@@ -64,7 +64,7 @@ public class ZombshroomMushroomLayer<T extends Zombshroom> extends RenderLayer<T
                 pPoseStack.m_252781_(Axis.f_252403_.m_252977_(-90.0F));
                 pPoseStack.m_85841_(-0.5F, -0.5F, 0.5F);
                 pPoseStack.m_85837_(-0.5D, -0.5D, -0.5D);
-                this.renderMushroomBlock(pPoseStack, pBuffer, pPackedLight, flag, blockstate, i, bakedmodel);
+                this.renderMushroomBlock(pPoseStack, pBuffer, pPackedLight, renderOutline, blockstate, packedOverlay, bakedmodel);
                 pPoseStack.m_85849_();
 
                 //Mushroom in Right Arm
@@ -74,7 +74,7 @@ public class ZombshroomMushroomLayer<T extends Zombshroom> extends RenderLayer<T
                 pPoseStack.m_252781_(Axis.f_252436_.m_252977_(-48.0F));
                 pPoseStack.m_85841_(-0.5F, -0.5F, 0.5F);
                 pPoseStack.m_85837_(-0.5D, -0.5D, -0.5D);
-                this.renderMushroomBlock(pPoseStack, pBuffer, pPackedLight, flag, blockstate, i, bakedmodel);
+                this.renderMushroomBlock(pPoseStack, pBuffer, pPackedLight, renderOutline, blockstate, packedOverlay, bakedmodel);
                 pPoseStack.m_85849_();
             }
         }
